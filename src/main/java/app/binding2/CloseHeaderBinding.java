@@ -1,0 +1,109 @@
+package app.binding2;
+
+import android.app.Activity;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.empty.EmptyViewModel;
+
+import com.exam.online.rtmnu.R;
+
+public class CloseHeaderBinding extends CloseHeaderBaseBinding {
+    public final ConstraintLayout rootLayout;
+    public final ImageView closeIcon;
+
+    public long mDirtyFlags = -1;
+    public CloseClickListener mViewModelCloseAndroidViewViewOnClickListener;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.cl_header, 2);   //header layout
+    }
+
+    public CloseHeaderBinding(c.k.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private CloseHeaderBinding(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.closeIcon = (ImageView) bindings[1];
+        this.closeIcon.setTag(null);
+        view.setTag(c.k.l.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void e() {
+        CloseClickListener closeClickListener;
+        long j;
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        EmptyViewModel emptyViewModel = this.viewModel;
+        closeClickListener = null;
+        if (!((j & 3) == 0 || emptyViewModel == null)) {
+            closeClickListener = this.mViewModelCloseAndroidViewViewOnClickListener;
+            if (closeClickListener == null) {
+                closeClickListener = new CloseClickListener();
+                this.mViewModelCloseAndroidViewViewOnClickListener = closeClickListener;
+            }
+            closeClickListener.value = emptyViewModel;
+        }
+        if ((j & 3) != 0) {
+            this.closeIcon.setOnClickListener(closeClickListener);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        p();
+    }
+
+    @Override
+    public void setViewModel(EmptyViewModel emptyViewModel) {
+        this.viewModel = emptyViewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        c(9);
+        super.p();
+    }
+
+    @Override
+    public boolean m(int i, Object obj, int i2) {
+        return false;
+    }
+
+    public static class CloseClickListener implements View.OnClickListener {
+        public EmptyViewModel value;
+
+        @Override
+        public void onClick(View view) {
+            EmptyViewModel emptyViewModel = this.value;
+            if (emptyViewModel == null) {
+                throw null;
+            }
+            ((Activity) view.getContext()).finish();
+        }
+    }
+}

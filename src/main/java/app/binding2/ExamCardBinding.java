@@ -1,0 +1,286 @@
+package app.binding2;
+
+import android.app.AlertDialog;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.exam.online.retrofit.response.ElectiveResponse;
+import com.exam.online.rtmnu.R;
+
+import exam.start.ExamStartCancelListener;
+import exam.start.StartExamViewModel;
+
+public class ExamCardBinding extends ExamCardBaseBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public ExamCardBinding(c.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    }
+
+    private ExamCardBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3, (Button) bindings[4], (CardView) bindings[5],
+                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (TextView) bindings[11],
+                (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[1],
+                (TextView) bindings[9], (TextView) bindings[7], (TextView) bindings[2], (Guideline) bindings[13]);
+        this.startButton.setTag(null);
+        this.rootLayout = ((ConstraintLayout) bindings[0]);
+        this.rootLayout.setTag(null);
+        this.paperText.setTag(null);
+        this.mediumText.setTag(null);
+        this.dateText.setTag(null);
+        root.setTag(c.k.l.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        super.p();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                return false;
+            case 2 :
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        mDirtyFlags |= 0x4L;
+                    }
+                    return true;
+                }
+                return false;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(StartExamViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.c(9);
+        super.p();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        c.o.l<String> viewModelMessage = null;
+        java.lang.String duration = null;
+        c.o.l<String> viewModelDuration = null;
+        java.lang.String examName = null;
+        c.o.l<String> viewModelExamName = null;
+        exam.start.StartExamViewModel viewModel = this.viewModel;
+        app.binding2.ExamCardBinding.StartExamDialogListener startExamVAndroidViewViewOnClickListener = null;
+
+        java.lang.String viewModelMessageGet = null;
+
+        // bits: 0x1 message, 0x2 duration, 0x4 examName, 0x8 view model, 0x10 full rebind
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            if ((dirtyFlags & 0x19L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelMessage = viewModel.message;
+                    }
+                    updateLiveDataRegistration(0, viewModelMessage);
+
+
+                    if (viewModelMessage != null) {
+                        viewModelMessageGet = viewModelMessage.d();
+                    }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelDuration = viewModel.duration;
+                    }
+                    updateLiveDataRegistration(1, viewModelDuration);
+
+
+                    if (viewModelDuration != null) {
+                        duration = viewModelDuration.d();
+                    }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelExamName = viewModel.examName;
+                    }
+                    updateLiveDataRegistration(2, viewModelExamName);
+
+
+                    if (viewModelExamName != null) {
+                        examName = viewModelExamName.d();
+                    }
+            }
+            if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
+                    startExamVAndroidViewViewOnClickListener = this.startExamListener;
+                    if (startExamVAndroidViewViewOnClickListener == null) {
+                        startExamVAndroidViewViewOnClickListener = new app.binding2.ExamCardBinding.StartExamDialogListener();
+                            this.startExamListener = startExamVAndroidViewViewOnClickListener;
+                    }
+                    startExamVAndroidViewViewOnClickListener.viewModel = viewModel;
+            }
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.startButton.setOnClickListener(startExamVAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            c.b.k.k_2.i_2.K0(this.paperText, duration);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            c.b.k.k_2.i_2.M0(this.paperText, null, null, null, paperTextandroidTextAttrChanged);
+            c.b.k.k_2.i_2.M0(this.mediumText, null, null, null, mediumTextandroidTextAttrChanged);
+            c.b.k.k_2.i_2.M0(this.dateText, null, null, null, dateTextandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            c.b.k.k_2.i_2.K0(this.mediumText, examName);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            c.b.k.k_2.i_2.K0(this.dateText, viewModelMessageGet);
+        }
+    }
+    // Inverse Binding Event Handlers
+    public c.k.g_2 paperTextandroidTextAttrChanged = new c.k.g_2() {
+        @Override
+        public void a() {
+            // Writes the edited text back into viewModel.duration
+            java.lang.String paperTextTextAttrChanged = c.b.k.k_2.i_2.e0(paperText);
+            // localize variables for thread safety
+            exam.start.StartExamViewModel viewModel = ExamCardBinding.this.viewModel;
+
+            if (viewModel != null) {
+                c.o.l<String> viewModelDuration = viewModel.duration;
+                if (viewModelDuration != null) {
+                    viewModelDuration.i(paperTextTextAttrChanged);
+                }
+            }
+        }
+    };
+    public c.k.g_2 mediumTextandroidTextAttrChanged = new c.k.g_2() {
+        @Override
+        public void a() {
+            // Writes the edited text back into viewModel.examName
+            java.lang.String mediumTextTextAttrChanged = c.b.k.k_2.i_2.e0(mediumText);
+            // localize variables for thread safety
+            // viewModel.examName
+            c.o.l<String> viewModelExamName = null;
+            // viewModel
+            exam.start.StartExamViewModel viewModel = ExamCardBinding.this.viewModel;
+
+            if (viewModel != null) {
+                viewModelExamName = viewModel.examName;
+                if (viewModelExamName != null) {
+                    viewModelExamName.i(mediumTextTextAttrChanged);
+                }
+            }
+        }
+    };
+    public c.k.g_2 dateTextandroidTextAttrChanged = new c.k.g_2() {
+        @Override
+        public void a() {
+            // Writes the edited text back into viewModel.message
+            java.lang.String dateTextTextAttrChanged = c.b.k.k_2.i_2.e0(dateText);
+            // localize variables for thread safety
+            // viewModel.message
+            c.o.l<String> viewModelMessage = null;
+            // viewModel
+            exam.start.StartExamViewModel viewModel = ExamCardBinding.this.viewModel;
+
+            if (viewModel != null) {
+                viewModelMessage = viewModel.message;
+                if (viewModelMessage != null) {
+                    viewModelMessage.i(dateTextTextAttrChanged);
+                }
+            }
+        }
+    };
+    public static class StartExamDialogListener implements android.view.View.OnClickListener{
+        public StartExamViewModel viewModel;
+        @Override
+        public void onClick(View arg0) {
+            StartExamViewModel vm = this.viewModel;
+                            if(vm.examState.examInfo.getIsSelected().equals("0")){
+                                if(vm.examState.examInfo.getElectiveResponseList().size()>1){
+                                    ElectiveResponse elective = vm.examState.selectedElective;
+                                    AlertDialog.Builder builder=new AlertDialog.Builder(arg0.getContext());
+                                    builder.setMessage("").setTitle("");
+                                    String m="You have selected "+elective.getSubjectName()+"("+vm.examState.mediumName+")"+" Do you want to continue?";
+                                    builder.setMessage(m).setCancelable(false)
+                                            .setPositiveButton("Yes", (dialog, id) -> {
+                                                vm.onStartConfirmed(arg0,dialog,id);
+                                            }).setNegativeButton("No", ExamStartCancelListener.INSTANCE);
+                                    //creating alert dialog
+                                    AlertDialog alert=builder.create();
+                                    alert.setTitle("Start exam");
+                                    alert.show();
+                                }
+                                else{
+                                    vm.start(arg0);
+                                }
+                            }
+                            else{
+                                vm.start(arg0);
+                            }
+        }
+    }
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cd_header, 5);
+        sViewsWithIds.put(R.id.txt_exam, 6);
+        sViewsWithIds.put(R.id.txt_paper, 7);
+        sViewsWithIds.put(R.id.tv_subject, 8);
+        sViewsWithIds.put(R.id.txt_medium, 9);
+        sViewsWithIds.put(R.id.tv_medium, 10);
+        sViewsWithIds.put(R.id.txt_date_time, 11);
+        sViewsWithIds.put(R.id.txt_duration, 12);
+        sViewsWithIds.put(R.id.v_guideline, 13);
+    }
+    // views
+    // variables
+    public ExamCardBinding.StartExamDialogListener startExamListener;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+}

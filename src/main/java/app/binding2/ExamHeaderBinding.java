@@ -1,0 +1,70 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.exam.online.rtmnu.R;
+
+public class ExamHeaderBinding extends ExamHeaderBaseBinding {
+    public final ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.head, 1);
+        sViewsWithIds.put(R.id.imgExam, 2);
+        sViewsWithIds.put(R.id.txtUni, 3);
+        sViewsWithIds.put(R.id.imgProLo, 4);
+    }
+
+    public ExamHeaderBinding(c.k.e_2 bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 5, null, sViewsWithIds));
+    }
+
+    private ExamHeaderBinding(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ImageView) bindings[1],
+                (ImageView) bindings[2],
+                (ImageView) bindings[4],
+                (TextView) bindings[3]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(c.k.l.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int i, Object obj, int i2) {
+        return false;
+    }
+}

@@ -1,0 +1,163 @@
+package app.binding2;
+
+import android.app.AlertDialog;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import exam.submit.ExamSubmitCancelListener;
+import exam.submit.SelectedAnswerListType;
+import exam.submit.SubmitExamViewModel;
+import c.k.e_2;
+import com.exam.online.retrofit.request.AnsdataItem;
+import com.exam.online.retrofit.response.SelectedAnswer;
+import com.exam.online.rtmnu.R;
+import com.exam.online.ui.home.HomeActivity;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class FinishTestBinding extends ExamListBaseBinding  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.header, 2);
+        VIEW_IDS.put(R.id.timerText, 3);
+        VIEW_IDS.put(R.id.questionAttemptedText, 4);
+        VIEW_IDS.put(R.id.mockIndicatorText, 5);
+        VIEW_IDS.put(R.id.rv, 6);
+    }
+    // variables
+    public FinishTestListener clickListener;
+    public long dirtyFlags = -1L;
+
+    public FinishTestBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, VIEW_IDS));
+    }
+
+    private FinishTestBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+                , (android.widget.TextView) bindings[4]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+                , (android.widget.TextView) bindings[3]
+        );
+        this.btnSubmit.setTag(null);
+        this.container.setTag(null);
+        root.setTag(c.k.l.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+                return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(SubmitExamViewModel A) {
+        this.viewModel = A;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        c(9);
+        super.p();
+    }
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        SubmitExamViewModel quizData = viewModel;
+        FinishTestListener vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0 && quizData != null) {
+
+                    vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener = clickListener;
+                if(vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener  == null) {
+                    vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener =  new FinishTestListener();
+                    clickListener = vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener;
+                }
+                vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener.quizData = quizData;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.btnSubmit.setOnClickListener(vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class FinishTestListener implements android.view.View.OnClickListener{
+        public SubmitExamViewModel quizData;
+        @Override
+        public void onClick(android.view.View arg0) {
+            SubmitExamViewModel quizData = this.quizData;
+            ArrayList answers = new ArrayList<>();
+            Map savedData = quizData.prefs.getAll();
+            String answersJson = (String) savedData.get(quizData.examKey);
+            String noiseJson = (String) savedData.get(quizData.examKey + "_noise");
+            String screenCountJson = (String) savedData.get(quizData.examKey + "_screen_count");
+            Type type = new SelectedAnswerListType(quizData).getType();
+            List selectedAnswers = (List) new Gson().fromJson(answersJson, type);
+            int attempted;
+            if (selectedAnswers != null) {
+                // Option numbers 1..4 map to answer letters A..D
+                for (SelectedAnswer answer : (List<SelectedAnswer>) selectedAnswers) {
+                    AnsdataItem item = new AnsdataItem();
+                    item.setQid(answer.getQuestionID());
+                    if (answer.getOptionSelected() == 1) {
+                        item.setCans("A");
+                    } else if (answer.getOptionSelected() == 2) {
+                        item.setCans("B");
+                    } else if (answer.getOptionSelected() == 3) {
+                        item.setCans("C");
+                    } else if (answer.getOptionSelected() == 4) {
+                        item.setCans("D");
+                    } else {
+                        item.setCans("");
+                    }
+                    answers.add(item);
+                }
+                attempted = 0;
+                for (int i = 0; i < answers.size(); i++) {
+                    if (!((AnsdataItem) answers.get(i)).getCans().equals("")) {
+                        attempted++;
+                    }
+                }
+            } else {
+                attempted = 0;
+            }
+            int solved = quizData.examState.countFromActivity ? ((HomeActivity) arg0.getContext()).quizTracker.getSolvedCount() : attempted;
+            (quizData.dialogBuilder = new AlertDialog.Builder(arg0.getContext())).setMessage("").setTitle("");
+            quizData.dialogBuilder.setMessage("You solved " + solved + " / " + quizData.totalQuestions).setCancelable(false)
+                    .setPositiveButton("Submit", (dialogInterface, which) -> quizData.onSubmitClick(arg0, dialogInterface, which))
+                    .setNegativeButton("Cancel", ExamSubmitCancelListener.INSTANCE);
+            AlertDialog dialog = quizData.dialogBuilder.create();
+            dialog.setTitle("Finished Test?");
+            dialog.show();
+        }
+    }
+    // End of Listener Stub Implementations
+}

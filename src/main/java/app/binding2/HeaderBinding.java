@@ -1,0 +1,104 @@
+package app.binding2;
+
+import android.app.Activity;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import exam.placeholder.PlaceholderViewModel;
+import c.k.e_2;
+import com.exam.online.rtmnu.R;
+
+public class HeaderBinding extends ListItemBinding  {
+
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.cl_header, 2);
+    }
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.ImageView headerImage;
+    // variables
+    public BackClickListener clickListener;
+    public long dirtyFlags = -1L;
+
+    public HeaderBinding(e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, VIEW_IDS));
+    }
+
+    private HeaderBinding(e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+        );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.headerImage = (android.widget.ImageView) bindings[1];
+        this.headerImage.setTag(null);
+        root.setTag(c.k.l.a.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+                return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+            dirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setItem(PlaceholderViewModel Item) {
+        this.item = Item;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        c(9);
+        super.p();
+    }
+    @Override
+    public void e() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        BackClickListener vMHeaderImageAndroidViewViewOnClickListenerBackClickListener = null;
+        PlaceholderViewModel vM = this.item;
+
+        if ((dirtyFlags & 0x3L) != 0 && vM != null) {
+
+                    vMHeaderImageAndroidViewViewOnClickListenerBackClickListener = clickListener;
+                if(vMHeaderImageAndroidViewViewOnClickListenerBackClickListener  == null) {
+                    vMHeaderImageAndroidViewViewOnClickListenerBackClickListener =  new BackClickListener();
+                    clickListener = vMHeaderImageAndroidViewViewOnClickListenerBackClickListener;
+                }
+                vMHeaderImageAndroidViewViewOnClickListenerBackClickListener.item = vM;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                this.headerImage.setOnClickListener(vMHeaderImageAndroidViewViewOnClickListenerBackClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class BackClickListener implements android.view.View.OnClickListener{
+        public PlaceholderViewModel item;
+        @Override
+        public void onClick(android.view.View arg0) {
+            ((Activity) arg0.getContext()).finish();
+        }
+    }
+    // End of Listener Stub Implementations
+}

@@ -1,0 +1,117 @@
+package app.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.exam.online.rtmnu.R;
+
+public class QuestionItemRadioBindingImpl extends QuestionItemRadioBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cd_item, 1);
+        sViewsWithIds.put(R.id.question_no, 2);
+        sViewsWithIds.put(R.id.question, 3);
+        sViewsWithIds.put(R.id.question_img, 4);
+        sViewsWithIds.put(R.id.barrier, 5);
+        sViewsWithIds.put(R.id.options, 6);
+        sViewsWithIds.put(R.id.con_one, 7);
+        sViewsWithIds.put(R.id.ll_radio_a, 8);
+        sViewsWithIds.put(R.id.txt_option_a, 9);
+        sViewsWithIds.put(R.id.txt_option_one, 10);
+        sViewsWithIds.put(R.id.img_option_one, 11);
+        sViewsWithIds.put(R.id.con_two, 12);
+        sViewsWithIds.put(R.id.ll_radio_b, 13);
+        sViewsWithIds.put(R.id.txt_option_b, 14);
+        sViewsWithIds.put(R.id.txt_option_two, 15);
+        sViewsWithIds.put(R.id.img_option_two, 16);
+        sViewsWithIds.put(R.id.con_three, 17);
+        sViewsWithIds.put(R.id.ll_radio_c, 18);
+        sViewsWithIds.put(R.id.txt_option_c, 19);
+        sViewsWithIds.put(R.id.txt_option_three, 20);
+        sViewsWithIds.put(R.id.img_option_three, 21);
+        sViewsWithIds.put(R.id.con_four, 22);
+        sViewsWithIds.put(R.id.ll_radio_d, 23);
+        sViewsWithIds.put(R.id.txt_option_d, 24);
+        sViewsWithIds.put(R.id.txt_option_four, 25);
+        sViewsWithIds.put(R.id.img_option_four, 26);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+
+    public QuestionItemRadioBindingImpl(c.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+    }
+    private QuestionItemRadioBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.RadioButton) bindings[9]
+            , (android.widget.RadioButton) bindings[14]
+            , (android.widget.RadioButton) bindings[19]
+            , (android.widget.RadioButton) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[15]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(c.k.l.a.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

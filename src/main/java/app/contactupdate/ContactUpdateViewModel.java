@@ -1,0 +1,164 @@
+package app.contactupdate;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.exam.online.retrofit.response.UpdateContactResponse;
+import com.exam.online.ui.contactUpdate.UpdateContactActivity;
+import com.exam.online.ui.dashboard.DashboardActivity;
+
+import app.exam.data.ExamState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
+import app.exam.repository.ExamRepository;
+import app.exam.resource.Resource;
+import app.support.view.message.Messages;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+public class ContactUpdateViewModel extends ViewModel implements Observable {
+
+    public boolean emailMode;
+    public boolean fromDashboard;
+    public boolean emailUpdated;
+    public String newContact;
+    public String savedContact;
+
+
+    public MutableLiveData<String> emailInput;
+    public MutableLiveData<String> mobileInput;
+    public MutableLiveData<Boolean> otpSent;
+    public ExamRepository repository;
+    public LoaderController<LoaderState> loader;
+    public ExamState session;
+
+    public CompositeDisposable disposables;
+    public PropertyChangeRegistry observerBinder;
+
+    public ContactUpdateViewModel(final ExamRepository repository,
+                                  final LoaderController<LoaderState> loader,
+                                  final ExamState session) {
+        this.repository = repository;
+        this.loader = loader;
+        this.session = session;
+        disposables = new CompositeDisposable();
+        observerBinder = new PropertyChangeRegistry();
+        emailInput = new MutableLiveData<>();
+        mobileInput = new MutableLiveData<>();
+        otpSent = new MutableLiveData<>();
+        emailInput.setValue("");
+        mobileInput.setValue("");
+        otpSent.setValue(false);
+        emailInput.setValue("");
+    }
+
+    @Override
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        observerBinder.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        observerBinder.remove(callback);
+    }
+
+    public String getIdentifierType() {
+        if (emailMode) {
+            return "emailid";
+        } else {
+            if (!emailUpdated) {
+                return "emailid";
+            } else {
+                return "mobileno";
+            }
+        }
+    }
+
+    public void handleOtpResponse(View view, Resource resource) throws Exception {
+        loader.events.emit(LoaderState.HIDE_LOADER);
+        if (resource.code == 1000 || resource.data == null) {
+            Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+        } else if (resource.code == 1001) {
+            Messages.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
+        } else {
+            if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("1")) {
+                // keep the received OTP for the later check
+                session.userId = Integer.toString(((UpdateContactResponse) resource.data).getOtp());
+                otpSent.setValue(true);
+            } else if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("0")) {
+                Toast.makeText(view.getContext(), ((UpdateContactResponse) resource.data).getMsg(), Toast.LENGTH_LONG).show();
+            } else {
+                Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+            }
+
+        }
+    }
+
+    public void handleOtpFailure(View view, Throwable throwable) throws Exception {
+        loader.events.emit(LoaderState.HIDE_LOADER);
+        Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
+    }
+
+    public void handleUpdateResponse(View view, Resource resource) throws Exception {
+        loader.events.emit(LoaderState.HIDE_LOADER);
+
+        if (resource.code == 1000 || resource.data == null) {
+            Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+        } else if (resource.code == 1001) {
+            Messages.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
+        } else {
+            if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("1")) {
+                String message= "";
+
+                if (emailMode) {
+                    session.usersData.get(0).setEmail(newContact);
+                    ((UpdateContactActivity) view.getContext()).finish();
+                    return;
+                } else {
+                    if (getIdentifierType().equals("emailid")) {
+                        Intent intent = null;
+                        message = "Email address updated successfully";
+                        session.usersData.get(0).setEmail(newContact);
+                        emailUpdated = true;
+                        if(fromDashboard){
+                            intent =  new Intent(view.getContext(),
+                                    DashboardActivity.class);
+                        }else{
+                            intent =  new Intent(view.getContext(),
+                                    UpdateContactActivity.class);
+                            intent.putExtra("IS_EMAIL_AVAILABLE",true);
+                            intent.putExtra("IS_MOBILE_AVAILABLE",false);
+                            intent.putExtra("IS_FROM_DASHBOARD",false);
+                        }
+                        view.getContext().startActivity(intent);
+
+                    } else {
+                        message = "Mobile no updated successfully";
+                        session.usersData.get(0).setMob(newContact);
+                        final Intent intent =  new Intent(view.getContext(),
+                                DashboardActivity.class);
+                        view.getContext().startActivity(intent);
+                    }
+                }
+
+                Messages.showToast(view, message, Toast.LENGTH_SHORT);
+            } else if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("0")) {
+                Toast.makeText(view.getContext(), ((UpdateContactResponse) resource.data).getMsg(), Toast.LENGTH_LONG).show();
+            } else {
+                Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+            }
+
+        }
+    }
+
+    public void handleUpdateFailure(View view, Throwable throwable) throws Exception {
+        loader.events.emit(LoaderState.HIDE_LOADER);
+        Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,34 @@
+package app.di.factory;
+
+import android.app.Application;
+
+import com.exam.online.retrofit.APIInterface;
+
+import app.exam.data.ExamState;
+import app.exam.repository.ExamRepository;
+
+import d.c.a.b.f.b.j3;
+
+import javax.inject.Provider;
+
+public final class RepositoryFactory implements Provider {
+  public final Provider<Application> applicationProvider;
+
+  public final Provider<APIInterface> apiProvider;
+
+  public final Provider<ExamState> configProvider;
+
+  public RepositoryFactory(Provider<Application> applicationProvider,
+      Provider<APIInterface> apiProvider, Provider<ExamState> configProvider) {
+    this.applicationProvider = applicationProvider;
+    this.apiProvider = apiProvider;
+    this.configProvider = configProvider;
+  }
+
+  @Override 
+  public Object get() {
+    ExamRepository repository = new ExamRepository(applicationProvider.get(), apiProvider.get(), configProvider.get());
+    j3.n(repository, "Cannot return null from a non-@Nullable @Provides method");
+    return repository;
+  }
+}

@@ -1,0 +1,28 @@
+package app.exam.client.di.factories;
+
+import app.exam.client.loader.LoaderController;
+import app.exam.client.loader.LoaderState;
+import app.ui.answersync.AnswerSyncManager;
+import app.ui.answersync.AnswerSyncViewModelFactory;
+import d.c.a.b.f.b.j3;
+
+import javax.inject.Provider;
+
+public final class AnswerSyncViewModelFactoryProvider implements Provider {
+    public final Provider<AnswerSyncManager> managerProvider;
+    public final Provider<LoaderController<LoaderState>> loaderProvider;
+
+    public AnswerSyncViewModelFactoryProvider(Provider<AnswerSyncManager> provider, Provider<LoaderController<LoaderState>> provider2) {
+        this.managerProvider = provider;
+        this.loaderProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        AnswerSyncManager manager = managerProvider.get();
+        LoaderController<LoaderState> loaderController = loaderProvider.get();
+        AnswerSyncViewModelFactory factory = new AnswerSyncViewModelFactory(manager, loaderController);
+        j3.n(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+}

@@ -1,0 +1,20 @@
+package app.exam.client.di.factories;
+
+import app.ui.empty.EmptyViewModelFactory;
+import d.c.a.b.f.b.j3;
+
+import javax.inject.Provider;
+
+public final class EmptyViewModelFactoryProvider implements Provider {
+
+    public static final class Holder {
+        public static final EmptyViewModelFactoryProvider instance = new EmptyViewModelFactoryProvider();
+    }
+
+    @Override
+    public Object get() {
+        EmptyViewModelFactory factory = new EmptyViewModelFactory();
+        j3.n(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+}

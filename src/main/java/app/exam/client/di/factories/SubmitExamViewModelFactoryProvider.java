@@ -1,0 +1,32 @@
+package app.exam.client.di.factories;
+
+import app.exam.repository.ExamRepository;
+import app.exam.client.loader.LoaderController;
+import app.exam.client.loader.LoaderState;
+import app.exam.data.ExamState;
+import exam.submit.SubmitExamViewModelFactory;
+import d.c.a.b.f.b.j3;
+
+import javax.inject.Provider;
+
+public final class SubmitExamViewModelFactoryProvider implements Provider {
+    public final Provider<ExamRepository> repositoryProvider;
+    public final Provider<LoaderController<LoaderState>> loaderProvider;
+    public final Provider<ExamState> stateProvider;
+
+    public SubmitExamViewModelFactoryProvider(Provider<ExamRepository> provider, Provider<LoaderController<LoaderState>> provider2, Provider<ExamState> provider3) {
+        this.repositoryProvider = provider;
+        this.loaderProvider = provider2;
+        this.stateProvider = provider3;
+    }
+
+    @Override
+    public Object get() {
+        ExamRepository repository = repositoryProvider.get();
+        LoaderController<LoaderState> loaderController = loaderProvider.get();
+        ExamState examState = stateProvider.get();
+        SubmitExamViewModelFactory factory = new SubmitExamViewModelFactory(repository, loaderController, examState);
+        j3.n(factory, "Cannot return null from a non-@Nullable @Provides method");
+        return factory;
+    }
+}

@@ -1,0 +1,45 @@
+package app.exam.repository;
+
+import com.exam.online.retrofit.request.ChangePasswordRequest;
+import com.exam.online.retrofit.response.ChangePasswordResponse;
+
+import app.exam.config.AppConfig;
+import app.exam.resource.NetworkBoundResource;
+import app.exam.resource.Resource;
+import f.a.i_2;
+
+public class ChangePasswordResource extends NetworkBoundResource<ChangePasswordResponse> {
+
+    public final ExamRepository repository;
+    public final ChangePasswordRequest request;
+
+    public ChangePasswordResource(ExamRepository repository, ChangePasswordRequest request) {
+        this.repository = repository;
+        this.request = request;
+    }
+
+    @Override
+    public i_2<Resource<ChangePasswordResponse>> createCall() {
+        return repository.api.changePassword(request)
+                .f(this::toResource);
+    }
+
+    @Override
+    public i_2<Resource<ChangePasswordResponse>> createNoNetworkResult() {
+        boolean debugMode = AppConfig.getInstance().debugMode;
+        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return c.b.k.k_2.i_2.k0(repository.application);
+    }
+
+    public Resource<ChangePasswordResponse> toResource(ChangePasswordResponse response) throws Exception {
+        if (response != null) {
+            return new Resource<>(response, "Success", 200);
+        } else {
+            return new Resource<>(null, "Fail", 1000);
+        }
+    }
+}

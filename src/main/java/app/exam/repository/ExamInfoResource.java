@@ -1,0 +1,45 @@
+package app.exam.repository;
+
+import com.exam.online.retrofit.request.ExamInfoRequest;
+import com.exam.online.retrofit.response.ExamInfoResponse;
+
+import app.exam.config.AppConfig;
+import app.exam.resource.NetworkBoundResource;
+import app.exam.resource.Resource;
+import f.a.i_2;
+
+public class ExamInfoResource extends NetworkBoundResource<ExamInfoResponse> {
+
+    public final ExamRepository repository;
+    public final ExamInfoRequest request;
+
+    public ExamInfoResource(ExamRepository repository, ExamInfoRequest request) {
+        this.repository = repository;
+        this.request = request;
+    }
+
+    @Override
+    public i_2<Resource<ExamInfoResponse>> createCall() {
+        return repository.api.getExamInfo(request)
+                .f(this::toResource);
+    }
+
+    @Override
+    public i_2<Resource<ExamInfoResponse>> createNoNetworkResult() {
+        boolean debugMode = AppConfig.getInstance().debugMode;
+        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return c.b.k.k_2.i_2.k0(repository.application);
+    }
+
+    public Resource<ExamInfoResponse> toResource(ExamInfoResponse response) throws Exception {
+        if (response != null) {
+            return new Resource<>(response, "Success", 200);
+        } else {
+            return new Resource<>(null, "Fail", 1000);
+        }
+    }
+}

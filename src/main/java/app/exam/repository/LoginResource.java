@@ -1,0 +1,37 @@
+package app.exam.repository;
+
+import com.exam.online.retrofit.request.LoginRequestPassword;
+import com.exam.online.retrofit.response.LoginResponse;
+
+import app.exam.config.AppConfig;
+import app.exam.resource.NetworkBoundResource;
+import app.exam.resource.Resource;
+import f.a.i_2;
+
+public class LoginResource extends NetworkBoundResource<LoginResponse> {
+
+    public final ExamRepository repository;
+    public final LoginRequestPassword request;
+
+    public LoginResource(ExamRepository repository, LoginRequestPassword request) {
+        this.repository = repository;
+        this.request = request;
+    }
+
+    @Override
+    public i_2<Resource<LoginResponse>> createCall() {
+        return repository.api.getLoginPasswordData(request)
+                .f(res -> ExamRepository.toLoginResource(repository, res));
+    }
+
+    @Override
+    public i_2<Resource<LoginResponse>> createNoNetworkResult() {
+        boolean debugMode = AppConfig.getInstance().debugMode;
+        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return c.b.k.k_2.i_2.k0(repository.application);
+    }
+}

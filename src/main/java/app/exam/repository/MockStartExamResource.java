@@ -1,0 +1,34 @@
+package app.exam.repository;
+
+import com.exam.online.retrofit.response.StartExamResponse;
+
+import app.exam.config.AppConfig;
+import app.exam.resource.NetworkBoundResource;
+import app.exam.resource.Resource;
+import f.a.i_2;
+
+public class MockStartExamResource extends NetworkBoundResource<StartExamResponse> {
+
+    public final ExamRepository repository;
+
+    public MockStartExamResource(ExamRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public i_2<Resource<StartExamResponse>> createCall() {
+        return repository.api.getMockExamData()
+                .f(res -> ExamRepository.toStartExamResource(repository, res));
+    }
+
+    @Override
+    public i_2<Resource<StartExamResponse>> createNoNetworkResult() {
+        boolean debugMode = AppConfig.getInstance().debugMode;
+        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+    }
+
+    @Override
+    public boolean isNetworkAvailable() {
+        return c.b.k.k_2.i_2.k0(repository.application);
+    }
+}

@@ -1,0 +1,10 @@
+package app.splash;
+
+import c.o.p;
+
+public class StartViewModel extends p {
+
+    public StartViewModel() {
+
+    }
+}

@@ -1,0 +1,235 @@
+package app.ui.answersync;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.exam.core.data.ExamPreferences;
+import app.exam.data.ExamState;
+import app.exam.core.loader.AppConfig;
+
+import com.exam.online.base.OnlineApp;
+import com.exam.online.retrofit.APIInterface;
+import com.exam.online.retrofit.request.AnsdataItem;
+import com.exam.online.retrofit.request.ForceSyncData;
+import com.exam.online.retrofit.request.ForceSyncRequest;
+import com.exam.online.retrofit.request.SaveAnsRequest;
+import com.exam.online.retrofit.response.SaveAnsResponse;
+import com.exam.online.retrofit.response.SelectedAnswer;
+import com.exam.online.retrofit.response.UsersDataItem;
+import com.google.gson.Gson;
+
+import f.a.j_2;
+import f.a.t.e.c.b;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+import javax.inject.Singleton;
+
+import retrofit2.Response;
+
+@Singleton
+public class AnswerSyncManager {
+    public final Context context;
+    @Inject
+    public ExamState session;
+    public final ExamPreferences preferences;
+    public APIInterface api;
+    public boolean synced = false;
+
+    @Inject
+    public AnswerSyncManager(ExamPreferences preferences,
+                             OnlineApp app,
+                             @Named("RNORMAL") APIInterface api) {
+        this.preferences = preferences;
+        this.context = app.getApplicationContext();
+        this.api = api;
+    }
+
+
+    public final boolean uploadForceSync(ForceSyncRequest forceSyncRequest) {
+
+        try {
+            Response<SaveAnsResponse> saveAnsResponseResponse = api.saveForceAns(forceSyncRequest).execute();
+            if (saveAnsResponseResponse.code() == 200) {
+                SaveAnsResponse body = saveAnsResponseResponse.body();
+                if (body != null && body.getStatus().equalsIgnoreCase("1")) {
+
+                    return true;
+                }
+            }
+        } catch (Exception exception) {
+            if (AppConfig.getInstance().enabled) {
+            }
+        }
+        return false;
+    }
+
+    public List<String> loadAnswerKeys() {
+        List<String> list = new ArrayList<>();
+        Map<String, ?> keyValueMap = preferences.loadExamData();
+        for (Map.Entry<String, ?> entry : keyValueMap.entrySet()) {
+            if (!entry.getKey().contains("_noise")
+                    && !entry.getKey().contains("_screen_count")
+                    && !entry.getKey().contains("_exam_details")) {
+                list.add(entry.getKey());
+            }
+        }
+        return list;
+    }
+
+    public void syncAnswers(List keys, String syncSource, j_2 emitter) throws Exception {
+
+        if (session.locked) {
+            ((b.a) emitter).b(true);
+        }
+
+        List<AnsdataItem> ansdataItems = new ArrayList<>();
+        for (String key : (List<String>) keys) {
+
+            Map<String, ?> keyValueMap = preferences.loadExamData();
+            String answersJson = (String) keyValueMap.get(key);
+            String noise_count = (String) keyValueMap.get(key + "_noise");
+            String screen_count = (String) keyValueMap.get(key + "_screen_count");
+            String usersData = (String) keyValueMap.get(key + "_exam_details");
+            UsersDataItem usersDataItem = new Gson().fromJson(usersData, UsersDataItem.class);
+
+            if(answersJson!=null && !answersJson.isEmpty()){
+
+                Type submittedAnswerType = new SaveAnswerListType(this).getType();
+                List<SelectedAnswer> selectedAnswersList = new Gson().fromJson(answersJson, submittedAnswerType);
+                for (SelectedAnswer selectedAnswer : selectedAnswersList) {
+                    AnsdataItem ansdataItem = new AnsdataItem();
+                    ansdataItem.setQid(selectedAnswer.getQuestionID());
+                    if (selectedAnswer.getOptionSelected() == 1) {
+                        ansdataItem.setCans("A");
+                    } else if (selectedAnswer.getOptionSelected() == 2) {
+                        ansdataItem.setCans("B");
+                    } else if (selectedAnswer.getOptionSelected() == 3) {
+                        ansdataItem.setCans("C");
+                    } else if (selectedAnswer.getOptionSelected() == 4) {
+                        ansdataItem.setCans("D");
+                    } else {
+                        ansdataItem.setCans("");
+                    }
+                    ansdataItems.add(ansdataItem);
+                }
+
+                synced = saveAnswers(ansdataItems, context, noise_count, screen_count, usersDataItem, syncSource);
+                if (synced) {
+                    keyValueMap.remove(key);
+                    keyValueMap.remove(key + "_noise");
+                    keyValueMap.remove(key + "_screen_count");
+                    keyValueMap.remove(key + "_exam_details");
+                    preferences.saveExamDataAsync(keyValueMap);
+                }
+            }
+        }
+        ((b.a) emitter).b(synced);
+    }
+
+    public void forceSyncAnswers(List keys, j_2 emitter) throws Exception {
+
+        if (session.locked) {
+            ((b.a) emitter).b(true);
+        }
+
+        List<AnsdataItem> ansdataItems = new ArrayList<>();
+        ForceSyncRequest forceSyncRequest = new ForceSyncRequest();
+        List<ForceSyncData> forceSyncDataList = new ArrayList<>();
+        for (String key : (List<String>) keys) {
+            ForceSyncData forceSyncData = new ForceSyncData();
+            Map<String, ?> keyValueMap = preferences.loadExamData();
+            String answersJson = (String) keyValueMap.get(key);
+            String noise_count = (String) keyValueMap.get(key + "_noise");
+            String screen_count = (String) keyValueMap.get(key + "_screen_count");
+            String usersData = (String) keyValueMap.get(key + "_exam_details");
+            UsersDataItem usersDataItem = new Gson().fromJson(usersData, UsersDataItem.class);
+
+            if(answersJson!=null && !answersJson.isEmpty()){
+
+                Type submittedAnswerType = new ForceSyncAnswerListType(this).getType();
+                List<SelectedAnswer> selectedAnswersList = new Gson().fromJson(answersJson, submittedAnswerType);
+
+                for (SelectedAnswer selectedAnswer : selectedAnswersList) {
+                    AnsdataItem ansdataItem = new AnsdataItem();
+                    ansdataItem.setQid(selectedAnswer.getQuestionID());
+                    if (selectedAnswer.getOptionSelected() == 1) {
+                        ansdataItem.setCans("A");
+                    } else if (selectedAnswer.getOptionSelected() == 2) {
+                        ansdataItem.setCans("B");
+                    } else if (selectedAnswer.getOptionSelected() == 3) {
+                        ansdataItem.setCans("C");
+                    } else if (selectedAnswer.getOptionSelected() == 4) {
+                        ansdataItem.setCans("D");
+                    } else {
+                        ansdataItem.setCans("");
+                    }
+                    ansdataItems.add(ansdataItem);
+                }
+                forceSyncData.setUsersDataItem(usersDataItem);
+                forceSyncData.setAnsDataItemList(ansdataItems);
+                forceSyncData.setScreenLeftCount(screen_count);
+                forceSyncDataList.add(forceSyncData);
+            }
+        }
+        forceSyncRequest.setRawData(preferences.getRawExamData());
+        forceSyncRequest.setSyncDataList(forceSyncDataList);
+        // the upload result is not stored; the current sync flag is emitted
+        uploadForceSync(forceSyncRequest);
+        new Gson().toJson(forceSyncRequest);
+        ((b.a) emitter).b(synced);
+    }
+
+
+    public boolean saveAnswers(List<AnsdataItem> ansdataItemList,
+                               Context context,
+                               String noise_count,
+                               String screen_count,
+                               UsersDataItem usersDataItem,
+                               String syncSource) {
+        SaveAnsRequest saveAnsRequest = new SaveAnsRequest();
+        saveAnsRequest.setAnsdata(ansdataItemList);
+        saveAnsRequest.setCdt(usersDataItem.getExamdatetime().getDate());
+        saveAnsRequest.setCtm(usersDataItem.getDuration());
+        saveAnsRequest.setEl(usersDataItem.getEl());
+        saveAnsRequest.setOexam(usersDataItem.getOexam());
+        saveAnsRequest.setStudid("" + usersDataItem.getStudId());
+        saveAnsRequest.setSubName(usersDataItem.getSUBNAME());
+        saveAnsRequest.setSubNo("" + usersDataItem.getSubNo());
+        saveAnsRequest.setUserid(usersDataItem.getUserid());
+        saveAnsRequest.setToken(UUID.randomUUID().toString());
+        saveAnsRequest.setLeave_count(screen_count);
+        saveAnsRequest.setNoise_count(noise_count);
+        saveAnsRequest.setEmailId(usersDataItem.getEmail());
+        saveAnsRequest.setMobileNo(usersDataItem.getMob());
+        saveAnsRequest.setRollNo(usersDataItem.getRollNo());
+        saveAnsRequest.setSyncSource(syncSource);
+        saveAnsRequest.setStudNo(session.position);
+        SharedPreferences sp = context.getSharedPreferences("SESSION_INFO", Context.MODE_PRIVATE);
+        saveAnsRequest.setSessionId(sp.getString("SESSION_ID", ""));
+
+        try {
+            Response<SaveAnsResponse> saveAnsResponseResponse = api.submitAnswers("https://exam-portal.example/online/saveAns.php", saveAnsRequest).execute();
+            if (saveAnsResponseResponse.code() == 200) {
+                SaveAnsResponse body = saveAnsResponseResponse.body();
+                if (body != null && body.getStatus().equalsIgnoreCase("1")) {
+                    Response<SaveAnsResponse> saveAnsResponseResponse1 = api.submitAnsStatus(saveAnsRequest).execute();
+                    if (saveAnsResponseResponse1.body() != null && saveAnsResponseResponse1.body().getStatus().equalsIgnoreCase("1")) {
+                        return true;
+                    }
+                }
+            }
+        } catch (Exception exception) {
+            if (AppConfig.getInstance().enabled) {
+            }
+        }
+        return false;
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ui.answersync;
+
+import com.exam.online.base.OnlineApp;
+import com.exam.online.retrofit.APIInterface;
+
+import app.exam.core.data.ExamPreferences;
+import app.exam.data.ExamState;
+
+import javax.inject.Provider;
+
+public final class AnswerSyncManagerFactory
+        implements Provider {
+
+    public final Provider<ExamPreferences> preferencesProvider;
+    public final Provider<OnlineApp> appProvider;
+    public final Provider<APIInterface> apiProvider;
+    public final Provider<ExamState> sessionProvider;
+
+    public AnswerSyncManagerFactory(Provider<ExamPreferences> preferencesProvider,
+                                    Provider<OnlineApp> appProvider,
+                                    Provider<APIInterface> apiProvider,
+                                    Provider<ExamState> sessionProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.appProvider = appProvider;
+        this.apiProvider = apiProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public Object get() {
+        ExamPreferences preferences = preferencesProvider.get();
+        OnlineApp app = appProvider.get();
+        APIInterface api = apiProvider.get();
+        AnswerSyncManager instance = new AnswerSyncManager(preferences, app, api);
+        instance.session = sessionProvider.get();
+        return instance;
+    }
+
+}

@@ -1,0 +1,5 @@
+package c.u;
+
+public interface b {
+
+}

@@ -1,0 +1,9 @@
+package exam.placeholder;
+
+import c.o.p;
+
+public class PlaceholderViewModel extends p {
+
+	public PlaceholderViewModel() {
+	}
+}
