@@ -13,11 +13,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.QuestionItemRadioBinding;
-import app.exam.data.ExamRepository;
+import app.data.AnswerCache;
 import app.exam.ui.ImageDialogFragment;
 import app.text.StringUtils;
 
-import c.l.a.k_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.exam.online.retrofit.response.Question;
 import com.exam.online.retrofit.response.SelectedAnswer;
@@ -29,14 +29,14 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public final List<Question> questions;
     public final List<SelectedAnswer> selectedAnswers;
-    public final ExamRepository repository;
+    public final AnswerCache repository;
 
     public final Activity activity;
     public final String userId;
     public final boolean readOnly;
     public AnswerListener listener;
 
-    public QuestionAdapter(List<Question> questions, List<SelectedAnswer> selectedAnswers, ExamRepository repository, Activity activity, String userId, boolean readOnly, AnswerListener listener) {
+    public QuestionAdapter(List<Question> questions, List<SelectedAnswer> selectedAnswers, AnswerCache repository, Activity activity, String userId, boolean readOnly, AnswerListener listener) {
         this.questions = questions;
         this.selectedAnswers = selectedAnswers;
         this.repository = repository;
@@ -62,108 +62,108 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         Question question = questions.get(position);
         final QuestionViewHolder holder = (QuestionViewHolder) h;
 
-        holder.b.questionNumberText.setText("Question:" + (position + 1));
+        holder.b.questionNo.setText("Question:" + (position + 1));
 
         int visibility = readOnly ? View.GONE : View.VISIBLE;
 
-        holder.b.radioA.setVisibility(visibility);
-        holder.b.radioB.setVisibility(visibility);
-        holder.b.radioC.setVisibility(visibility);
-        holder.b.radioD.setVisibility(visibility);
+        holder.b.radioButton1.setVisibility(visibility);
+        holder.b.radioButton2.setVisibility(visibility);
+        holder.b.radioButton3.setVisibility(visibility);
+        holder.b.radioButton4.setVisibility(visibility);
 
-        holder.b.questionText.setText(question.getQuestion());
+        holder.b.question.setText(question.getQuestion());
 
         if (question.getQimage() != null && !question.getQimage().isEmpty()) {
-            holder.b.questionImage.setVisibility(View.VISIBLE);
+            holder.b.questionImg.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getQimage(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.questionImage.setImageBitmap(decodedImage);
-            holder.b.questionImage.setOnClickListener(new ImageClickListener(StringUtils.concatInt("Question ", (position + 1)), question.getQimage()));
+            holder.b.questionImg.setImageBitmap(decodedImage);
+            holder.b.questionImg.setOnClickListener(new ImageClickListener(StringUtils.concatInt("Question ", (position + 1)), question.getQimage()));
         } else {
-            holder.b.questionImage.setVisibility(View.GONE);
+            holder.b.questionImg.setVisibility(View.GONE);
         }
 
         if (question.isOptionOneSelected()) {
-            holder.b.radioA.setChecked(true);
+            holder.b.radioButton1.setChecked(true);
         } else {
-            holder.b.radioA.setChecked(false);
+            holder.b.radioButton1.setChecked(false);
         }
 
         if (question.isOptionTwoSelected()) {
-            holder.b.radioB.setChecked(true);
+            holder.b.radioButton2.setChecked(true);
         } else {
-            holder.b.radioB.setChecked(false);
+            holder.b.radioButton2.setChecked(false);
         }
 
         if (question.isOptionThreeSelected()) {
-            holder.b.radioC.setChecked(true);
+            holder.b.radioButton3.setChecked(true);
         } else {
-            holder.b.radioC.setChecked(false);
+            holder.b.radioButton3.setChecked(false);
         }
 
         if (question.isOptionFourSelected()) {
-            holder.b.radioD.setChecked(true);
+            holder.b.radioButton4.setChecked(true);
         } else {
-            holder.b.radioD.setChecked(false);
+            holder.b.radioButton4.setChecked(false);
         }
 
-        holder.b.textOptionB.setText(question.getOption1());
+        holder.b.txtOptionOne.setText(question.getOption1());
 
         if (question.getImage1() != null && !question.getImage1().isEmpty()) {
-            holder.b.imageOneView.setVisibility(View.VISIBLE);
+            holder.b.imageView2.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getImage1(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.imageOneView.setImageBitmap(decodedImage);
-            holder.b.imageOneView.setOnClickListener(new ImageClickListener("Option A", question.getImage1()));
+            holder.b.imageView2.setImageBitmap(decodedImage);
+            holder.b.imageView2.setOnClickListener(new ImageClickListener("Option A", question.getImage1()));
         } else {
-            holder.b.imageOneView.setVisibility(View.GONE);
+            holder.b.imageView2.setVisibility(View.GONE);
         }
 
-        holder.b.textOptionD.setText(question.getOption2());
+        holder.b.txtOptionTwo.setText(question.getOption2());
 
         if (question.getImage2() != null && !question.getImage2().isEmpty()) {
-            holder.b.imageTwoView.setVisibility(View.VISIBLE);
+            holder.b.imageView4.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getImage2(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.imageTwoView.setImageBitmap(decodedImage);
-            holder.b.imageTwoView.setOnClickListener(new ImageClickListener("Option B", question.getImage2()));
+            holder.b.imageView4.setImageBitmap(decodedImage);
+            holder.b.imageView4.setOnClickListener(new ImageClickListener("Option B", question.getImage2()));
 
         } else {
-            holder.b.imageTwoView.setVisibility(View.GONE);
+            holder.b.imageView4.setVisibility(View.GONE);
         }
 
 
-        holder.b.textOptionC.setText(question.getOption3());
+        holder.b.txtOptionThree.setText(question.getOption3());
 
         if (question.getImage3() != null && !question.getImage3().isEmpty()) {
-            holder.b.imageThreeView.setVisibility(View.VISIBLE);
+            holder.b.imageView3.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getImage3(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.imageThreeView.setImageBitmap(decodedImage);
-            holder.b.imageThreeView.setOnClickListener(new ImageClickListener("Option C", question.getImage3()));
+            holder.b.imageView3.setImageBitmap(decodedImage);
+            holder.b.imageView3.setOnClickListener(new ImageClickListener("Option C", question.getImage3()));
         } else {
-            holder.b.imageThreeView.setVisibility(View.GONE);
+            holder.b.imageView3.setVisibility(View.GONE);
         }
 
 
-        holder.b.textOptionA.setText(question.getOption4());
+        holder.b.txtOptionD.setText(question.getOption4());
 
         if (question.getImage4() != null && !question.getImage4().isEmpty()) {
-            holder.b.imageFourView.setVisibility(View.VISIBLE);
+            holder.b.imageView1.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getImage4(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.imageFourView.setImageBitmap(decodedImage);
-            holder.b.imageFourView.setOnClickListener(new ImageClickListener("Option D", question.getImage4()));
+            holder.b.imageView1.setImageBitmap(decodedImage);
+            holder.b.imageView1.setOnClickListener(new ImageClickListener("Option D", question.getImage4()));
         } else {
-            holder.b.imageFourView.setVisibility(View.GONE);
+            holder.b.imageView1.setVisibility(View.GONE);
         }
 
-        holder.b.conOneLayout.setTag(position + "");
-        holder.b.conTwoLayout.setTag(position + "");
-        holder.b.conThreeLayout.setTag(position + "");
-        holder.b.conFourLayout.setTag(position + "");
+        holder.b.constraintLayout6.setTag(position + "");
+        holder.b.constraintLayout8.setTag(position + "");
+        holder.b.constraintLayout7.setTag(position + "");
+        holder.b.constraintLayout5.setTag(position + "");
 
-        holder.b.conOneLayout.setOnClickListener(view -> {
+        holder.b.constraintLayout6.setOnClickListener(view -> {
 
             int pos = Integer.parseInt((String) view.getTag());
 
@@ -186,7 +186,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
 
 
-        holder.b.conTwoLayout.setOnClickListener(view -> {
+        holder.b.constraintLayout8.setOnClickListener(view -> {
             int pos = Integer.parseInt((String) view.getTag());
             if (questions.get(pos).isOptionTwoSelected()) {
                 questions.get(pos).setOptionTwoSelected(false);
@@ -206,7 +206,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
 
 
-        holder.b.conThreeLayout.setOnClickListener(view -> {
+        holder.b.constraintLayout7.setOnClickListener(view -> {
             int pos = Integer.parseInt((String) view.getTag());
             if (questions.get(pos).isOptionThreeSelected()) {
                 questions.get(pos).setOptionThreeSelected(false);
@@ -225,7 +225,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         });
 
 
-        holder.b.conFourLayout.setOnClickListener(view -> {
+        holder.b.constraintLayout5.setOnClickListener(view -> {
             int pos = Integer.parseInt((String) view.getTag());
             if (questions.get(pos).isOptionFourSelected()) {
                 questions.get(pos).setOptionFourSelected(false);
@@ -253,6 +253,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface AnswerListener {
+        void onAnswerChanged();
 
     }
 
@@ -261,7 +262,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public final QuestionItemRadioBinding b;
 
         public QuestionViewHolder(QuestionItemRadioBinding binding) {
-            super(binding.f_4);
+            super(binding.getRoot());
             this.b = binding;
         }
     }
@@ -281,14 +282,10 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             Bundle bundle = new Bundle();
             bundle.putString("Image", image);
             bundle.putString("Meta", meta);
-            fragment.R(bundle);
-            k_2 fragmentManager = ((AppCompatActivity) activity).g.a.f;
+            fragment.setArguments(bundle);
+            FragmentManager fragmentManager = ((AppCompatActivity) activity).getSupportFragmentManager();
             // Show the dialog: mark it as shown, then add it in a committed transaction
-            fragment.f0 = false;
-            fragment.g0 = true;
-            c.l.a.a transaction = new c.l.a.a(fragmentManager);
-            transaction.c(0, fragment, "Dialog", 1);
-            transaction.e(false);
+            fragment.show(fragmentManager, "Dialog");
         }
     }
 

@@ -50,7 +50,7 @@ public class SlotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final SyncItemBaseBinding b;
 
         public SlotViewHolder(SyncItemBaseBinding binding) {
-            super(binding.f_4);
+            super(binding.getRoot());
             this.b = binding;
         }
     }

@@ -30,7 +30,7 @@ public class SubjectAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         SubjectViewHolder itemHolder = (SubjectViewHolder) holder;
-        UsersDataItem sub = subjects.get(itemHolder.e());
+        UsersDataItem sub = subjects.get(itemHolder.getAdapterPosition());
         itemHolder.subjectView.setText(sub.getSUBNAME());
         itemHolder.electiveView.setText(sub.getEl());
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AppConfig;
+import app.exam.config.AppConfig;
 
 import com.exam.online.retrofit.response.TimeTableResponse;
 import com.exam.online.rtmnu.R;
@@ -37,7 +37,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         TimeTableViewHolder itemHolder = (TimeTableViewHolder) holder;
         String formattedTime = "";
-        TimeTableResponse timeTable = timeTables.get(itemHolder.e());
+        TimeTableResponse timeTable = timeTables.get(itemHolder.getAdapterPosition());
 
         itemHolder.subjectView.setText(timeTable.getSubName());
         itemHolder.electiveView.setText(timeTable.getElective());
@@ -55,7 +55,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter {
                 formattedDate = "";
             }
         } catch (Exception e) {
-            boolean debug = AppConfig.getInstance().debug;
+            boolean debug = AppConfig.getInstance().debugMode;
             formattedDate = null;
         }
         dateView.setText(formattedDate);
@@ -70,7 +70,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter {
                 formattedTime = format.format(parsedTime);
             }
         } catch (Exception e) {
-            boolean debug = AppConfig.getInstance().debug;
+            boolean debug = AppConfig.getInstance().debugMode;
             formattedTime = null;
         }
         timeView.setText(formattedTime);

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.exam.online.rtmnu.R;
 
-import app.util.AppConfig;
+import app.exam.config.AppConfig;
 import d.c.a.b.f.b.j3;
 
 public class LoadingActivity extends AppCompatActivity {
@@ -24,7 +24,7 @@ public class LoadingActivity extends AppCompatActivity {
       progressDialog.setCancelable(false);
       progressDialog.setCanceledOnTouchOutside(false);
     } catch (Exception e) {
-      boolean debug = AppConfig.getInstance().debug;
+      boolean debug = AppConfig.getInstance().debugMode;
     }
   }
 
@@ -33,7 +33,7 @@ public class LoadingActivity extends AppCompatActivity {
       super.onStop();
       dismissProgress();
     } catch (Exception e) {
-      boolean debug = AppConfig.getInstance().debug;
+      boolean debug = AppConfig.getInstance().debugMode;
     }
   }
 
@@ -44,7 +44,7 @@ public class LoadingActivity extends AppCompatActivity {
         progressDialog.dismiss();
       }
     } catch (Exception e) {
-      boolean debug = AppConfig.getInstance().debug;
+      boolean debug = AppConfig.getInstance().debugMode;
     }
   }
 
@@ -59,7 +59,7 @@ public class LoadingActivity extends AppCompatActivity {
         progressDialog.show();
       }
     } catch (Exception e) {
-      boolean debug = AppConfig.getInstance().debug;
+      boolean debug = AppConfig.getInstance().debugMode;
     }
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.exam.repository.ChangePasswordResource;
 import app.exam.ui.changepassword.ChangePasswordViewModel;
@@ -20,7 +21,7 @@ import com.exam.online.retrofit.response.UsersDataItem;
 import com.exam.online.rtmnu.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.util.LoaderState;
+import app.exam.core.loader.LoaderState;
 
 import app.text.StringUtils;
 
@@ -46,7 +47,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 viewModel.confirmPassword = confirmPassword;
-                viewModel.observers.c(viewModel, 1, null);
+                viewModel.observers.notifyCallbacks(viewModel, 1, null);
             }
         }
     };
@@ -57,7 +58,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 viewModel.newPassword = newPassword;
-                viewModel.observers.c(viewModel, 3, null);
+                viewModel.observers.notifyCallbacks(viewModel, 3, null);
             }
         }
     };
@@ -68,7 +69,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 viewModel.currentPassword = currentPassword;
-                viewModel.observers.c(viewModel, 5, null);
+                viewModel.observers.notifyCallbacks(viewModel, 5, null);
             }
         }
     };
@@ -125,17 +126,17 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelNewPasswordError((c.o.l) object, fieldId);
+                return onChangeViewModelNewPasswordError((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelCurrentPasswordError((c.o.l) object, fieldId);
+                return onChangeViewModelCurrentPasswordError((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelConfirmPasswordError((c.o.l) object, fieldId);
+                return onChangeViewModelConfirmPasswordError((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModel((ChangePasswordViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelNewPasswordError(c.o.l viewModelNewPasswordError, int fieldId) {
+    private boolean onChangeViewModelNewPasswordError(MutableLiveData viewModelNewPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +145,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPasswordError(c.o.l viewModelCurrentPasswordError, int fieldId) {
+    private boolean onChangeViewModelCurrentPasswordError(MutableLiveData viewModelCurrentPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +154,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmPasswordError(c.o.l viewModelConfirmPasswordError, int fieldId) {
+    private boolean onChangeViewModelConfirmPasswordError(MutableLiveData viewModelConfirmPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -329,43 +330,43 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             ChangePasswordViewModel viewModel = this.viewModel;
 
                 if (viewModel.currentPassword == null || viewModel.currentPassword.isEmpty()) {
-                    viewModel.currentPasswordError.i("Please enter old Password");
-                    viewModel.newPasswordError.i("");
-                    viewModel.confirmPasswordError.i("");
+                    viewModel.currentPasswordError.setValue("Please enter old Password");
+                    viewModel.newPasswordError.setValue("");
+                    viewModel.confirmPasswordError.setValue("");
                     return;
                 }
 
                 if (viewModel.newPassword == null || viewModel.newPassword.isEmpty()) {
-                    viewModel.newPasswordError.i("Please enter new password");
-                    viewModel.currentPasswordError.i("");
-                    viewModel.confirmPasswordError.i("");
+                    viewModel.newPasswordError.setValue("Please enter new password");
+                    viewModel.currentPasswordError.setValue("");
+                    viewModel.confirmPasswordError.setValue("");
                     return;
                 }
 
                 if (viewModel.newPassword.length() < 5) {
-                    viewModel.newPasswordError.i("Please enter at least 5 characters");
-                    viewModel.confirmPasswordError.i("");
-                    viewModel.currentPasswordError.i("");
+                    viewModel.newPasswordError.setValue("Please enter at least 5 characters");
+                    viewModel.confirmPasswordError.setValue("");
+                    viewModel.currentPasswordError.setValue("");
                     return;
                 }
 
                 if (viewModel.confirmPassword == null || viewModel.confirmPassword.isEmpty()) {
-                    viewModel.confirmPasswordError.i("Please enter confirm the password");
-                    viewModel.currentPasswordError.i("");
-                    viewModel.newPasswordError.i("");
+                    viewModel.confirmPasswordError.setValue("Please enter confirm the password");
+                    viewModel.currentPasswordError.setValue("");
+                    viewModel.newPasswordError.setValue("");
                     return;
                 }
 
                 if (viewModel.newPassword.equals(viewModel.confirmPassword)) {
 
                     try {
-                        UsersDataItem usersDataItem = viewModel.examState.users.get(0);
+                        UsersDataItem usersDataItem = viewModel.examState.usersData.get(0);
                         ChangePasswordRequest changePasswordRequest = new ChangePasswordRequest();
                         changePasswordRequest.setStudId(usersDataItem.getStudId());
                         changePasswordRequest.setOldPassword(viewModel.currentPassword);
                         changePasswordRequest.setNewPassword(viewModel.newPassword);
 
-                        viewModel.loaderController.subject.d(LoaderState.SHOW_LOADER);
+                        viewModel.loaderController.subject.onNext(LoaderState.SHOW_LOADER);
                         viewModel.disposables.add(
                                 new ChangePasswordResource(viewModel.authRepository, changePasswordRequest).observable
                                         .subscribeOn(Schedulers.io())
@@ -380,9 +381,9 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                         StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
                     }
                 } else {
-                    viewModel.confirmPasswordError.i("Confirm password is not matching with new password");
-                    viewModel.currentPasswordError.i("");
-                    viewModel.newPasswordError.i("");
+                    viewModel.confirmPasswordError.setValue("Confirm password is not matching with new password");
+                    viewModel.currentPasswordError.setValue("");
+                    viewModel.newPasswordError.setValue("");
                 }
         }
     }

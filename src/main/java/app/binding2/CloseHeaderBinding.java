@@ -5,6 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
@@ -24,22 +25,22 @@ public class CloseHeaderBinding extends CloseHeaderBaseBinding {
         sViewsWithIds.put(R.id.cl_header, 2);   //header layout
     }
 
-    public CloseHeaderBinding(c.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null, sViewsWithIds));
+    public CloseHeaderBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private CloseHeaderBinding(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+    private CloseHeaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.closeIcon = (ImageView) bindings[1];
         this.closeIcon.setTag(null);
-        view.setTag(c.k.l.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         CloseClickListener closeClickListener;
         long j;
         synchronized (this) {
@@ -62,7 +63,7 @@ public class CloseHeaderBinding extends CloseHeaderBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -72,11 +73,11 @@ public class CloseHeaderBinding extends CloseHeaderBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -85,12 +86,12 @@ public class CloseHeaderBinding extends CloseHeaderBaseBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        c(9);
-        super.p();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 

@@ -12,11 +12,16 @@ import app.contactupdate.ContactUpdateViewModel;
 import app.exam.repository.ExamRepository;
 import app.exam.repository.UpdateContactOtpResource;
 import app.exam.repository.UpdateContactResource;
-import app.loader.LoaderController;
-import app.loader.LoaderState;
-import c.k.e_2;
-import c.k.g_2;
-import c.o.l;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 import com.exam.online.retrofit.request.UpdateContactRequest;
 import com.exam.online.retrofit.response.UsersDataItem;
 import com.exam.online.rtmnu.R;
@@ -38,30 +43,30 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
     public OtpSubmitListener otpSubmitListener;
     // Inverse Binding Event Handlers
 
-    public g_2 emailCallback = new g_2() {
+    public InverseBindingListener emailCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Copies the contact field's text back into viewModel.newContact
-            String newContactSet = c.b.k.k_2.i_2.e0(etContact);
+            String newContactSet = c.b.k.k_2.i_2.e0(newPasswordInput);
             ContactUpdateViewModel viewModel = ContactUpdateBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.observerBinder.c(viewModel, 2, null);
+                viewModel.observerBinder.notifyCallbacks(viewModel, 2, null);
                 viewModel.newContact = newContactSet;
             }
         }
     };
-    public g_2 mobileCallback = new g_2() {
+    public InverseBindingListener mobileCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Copies the OTP field's text back into viewModel.savedContact
-            String savedContactSet = c.b.k.k_2.i_2.e0(etOtp);
+            String savedContactSet = c.b.k.k_2.i_2.e0(confirmPasswordInput);
             ContactUpdateViewModel viewModel = ContactUpdateBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.observerBinder.c(viewModel, 6, null);
+                viewModel.observerBinder.notifyCallbacks(viewModel, 6, null);
                 viewModel.savedContact = savedContactSet;
             }
         }
@@ -69,11 +74,11 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
     // End Of Inverse Binding Event Handlers
     public long dirtyFlags = -1L;
 
-    public ContactUpdateBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 10, null, VIEW_IDS));
+    public ContactUpdateBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
 
-    private ContactUpdateBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContactUpdateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
                 , (androidx.appcompat.widget.AppCompatButton) bindings[4]
                 , (androidx.appcompat.widget.AppCompatButton) bindings[1]
@@ -85,49 +90,49 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
                 , (com.google.android.material.textfield.TextInputLayout) bindings[5]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
         );
-        this.btnSendOtp.setTag(null);
-        this.btnSkip.setTag(null);
-        this.btnVerifyOtp.setTag(null);
-        this.etContact.setTag(null);
-        this.etOtp.setTag(null);
+        this.submitButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.backButton.setTag(null);
+        this.newPasswordInput.setTag(null);
+        this.confirmPasswordInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tilContact.setTag(null);
-        this.tilOtp.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
-        i();
+        this.newPasswordLayout.setTag(null);
+        this.confirmPasswordLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x40L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNewMobile((l) object, fieldId);
+                return onChangeNewMobile((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeNewEmail((l) object, fieldId);
+                return onChangeNewEmail((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeOtpValue((l) object, fieldId);
+                return onChangeOtpValue((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModel((ContactUpdateViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNewMobile(l NewMobile, int fieldId) {
+    private boolean onChangeNewMobile(MutableLiveData NewMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -136,7 +141,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeNewEmail(l NewEmail, int fieldId) {
+    private boolean onChangeNewEmail(MutableLiveData NewEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -145,7 +150,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeOtpValue(l OtpValue, int fieldId) {
+    private boolean onChangeOtpValue(MutableLiveData OtpValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -178,16 +183,16 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
 
     @Override
     public void setViewModel(ContactUpdateViewModel ViewModel) {
-        t(3, ViewModel);
+        updateRegistration(3, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        c(9);
-        super.p();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -213,11 +218,11 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
 
             if ((dirtyFlags & 0x49L) != 0) {
                     viewModelMobileError = (viewModel != null) ? viewModel.otpError : null;
-                    s(0, viewModelMobileError);
+                    updateLiveDataRegistration(0, viewModelMobileError);
 
 
                     if (viewModelMobileError != null) {
-                        viewModelMobileErrorValue = (String) viewModelMobileError.d();
+                        viewModelMobileErrorValue = (String) viewModelMobileError.getValue();
                     }
             }
             if ((dirtyFlags & 0x48L) != 0 && viewModel != null) {
@@ -243,11 +248,11 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
             }
             if ((dirtyFlags & 0x4aL) != 0) {
                     viewModelEmailError = (viewModel != null) ? viewModel.contactError : null;
-                    s(1, viewModelEmailError);
+                    updateLiveDataRegistration(1, viewModelEmailError);
 
 
                     if (viewModelEmailError != null) {
-                        viewModelEmailErrorValue = (String) viewModelEmailError.d();
+                        viewModelEmailErrorValue = (String) viewModelEmailError.getValue();
                     }
             }
             if ((dirtyFlags & 0x58L) != 0 && viewModel != null) {
@@ -258,10 +263,10 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
             }
             if ((dirtyFlags & 0x4cL) != 0) {
 
-                    viewModelMobileVisibility = (viewModel != null) ? viewModel.otpVisible : null;
-                    s(2, viewModelMobileVisibility);
+                    viewModelMobileVisibility = (viewModel != null) ? viewModel.otpSent : null;
+                    updateLiveDataRegistration(2, viewModelMobileVisibility);
 
-                viewModelMobileVisibilityGetJavaLangObjectboolean = ViewDataBinding.q(viewModelMobileVisibility != null ? (Boolean) viewModelMobileVisibility.d() : null);
+                viewModelMobileVisibilityGetJavaLangObjectboolean = ViewDataBinding.safeUnbox(viewModelMobileVisibility != null ? (Boolean) viewModelMobileVisibility.getValue() : null);
                 if((dirtyFlags & 0x4cL) != 0) {
                     if(viewModelMobileVisibilityGetJavaLangObjectboolean) {
                             dirtyFlags |= 0x100L;
@@ -274,42 +279,42 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
 
                 // OTP views are shown while the OTP step is active; contact input is disabled then
                 otpVisibility = viewModelMobileVisibilityGetJavaLangObjectboolean ? android.view.View.VISIBLE : android.view.View.GONE;
-                inputEnabled = ViewDataBinding.q(!viewModelMobileVisibilityGetJavaLangObjectboolean);
+                inputEnabled = ViewDataBinding.safeUnbox(!viewModelMobileVisibilityGetJavaLangObjectboolean);
             }
         }
         if ((dirtyFlags & 0x4cL) != 0) {
 
-            this.btnSendOtp.setEnabled(inputEnabled);
-            this.btnVerifyOtp.setVisibility(otpVisibility);
-            this.etContact.setEnabled(inputEnabled);
-            this.tilOtp.setVisibility(otpVisibility);
+            this.submitButton.setEnabled(inputEnabled);
+            this.backButton.setVisibility(otpVisibility);
+            this.newPasswordInput.setEnabled(inputEnabled);
+            this.confirmPasswordLayout.setVisibility(otpVisibility);
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.btnSendOtp.setOnClickListener(vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener);
-            this.btnSkip.setOnClickListener(vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener);
-            this.btnVerifyOtp.setOnClickListener(vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener);
+            this.submitButton.setOnClickListener(vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener);
+            this.cancelButton.setOnClickListener(vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener);
+            this.backButton.setOnClickListener(vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            c.b.k.k_2.i_2.K0(this.etContact, viewModelNewContact);
+            c.b.k.k_2.i_2.K0(this.newPasswordInput, viewModelNewContact);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            c.b.k.k_2.i_2.M0(this.etContact, null, null, null, emailCallback);
-            c.b.k.k_2.i_2.M0(this.etOtp, null, null, null, mobileCallback);
+            c.b.k.k_2.i_2.M0(this.newPasswordInput, null, null, null, emailCallback);
+            c.b.k.k_2.i_2.M0(this.confirmPasswordInput, null, null, null, mobileCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            c.b.k.k_2.i_2.K0(this.etOtp, viewModelSavedContact);
+            c.b.k.k_2.i_2.K0(this.confirmPasswordInput, viewModelSavedContact);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            this.tilContact.setError(viewModelEmailErrorValue);
+            this.newPasswordLayout.setError(viewModelEmailErrorValue);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            this.tilOtp.setError(viewModelMobileErrorValue);
+            this.confirmPasswordLayout.setError(viewModelMobileErrorValue);
         }
     }
     // Listener Stub Implementations
@@ -318,7 +323,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ContactUpdateViewModel viewModel = this.viewModel;
-            if (viewModel.getContactType().equals("emailid") && viewModel.isMobileAvailable || viewModel.getContactType().equals("mobileno")) {
+            if (viewModel.getIdentifierType().equals("emailid") && viewModel.emailMode || viewModel.getIdentifierType().equals("mobileno")) {
                 Intent intent = new Intent(arg0.getContext(), DashboardActivity.class);
                 ((UpdateContactActivity) arg0.getContext()).finish();
                 arg0.getContext().startActivity(intent);
@@ -338,52 +343,52 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ContactUpdateViewModel viewModel = this.viewModel;
-            boolean isEmail = viewModel.getContactType().equals("emailid");
+            boolean isEmail = viewModel.getIdentifierType().equals("emailid");
             boolean isValid = true;
             if (isEmail) {
                 String newContact = viewModel.newContact;
                 if (newContact != null && !newContact.isEmpty()) {
                     if (Patterns.EMAIL_ADDRESS.matcher(viewModel.newContact).matches()) {
-                        viewModel.contactError.i("");
+                        viewModel.contactError.setValue("");
                     } else {
-                        viewModel.contactError.i("Please enter valid email address");
+                        viewModel.contactError.setValue("Please enter valid email address");
                         isValid = false;
                     }
                 } else {
-                    viewModel.contactError.i("Please enter email");
+                    viewModel.contactError.setValue("Please enter email");
                     isValid = false;
                 }
             } else {
                 String newContact = viewModel.newContact;
                 if (newContact != null && !newContact.isEmpty()) {
                     if (viewModel.newContact.length() >= 10) {
-                        viewModel.contactError.i("");
+                        viewModel.contactError.setValue("");
                     } else {
-                        viewModel.contactError.i("Please enter valid mobile number");
+                        viewModel.contactError.setValue("Please enter valid mobile number");
                         isValid = false;
                     }
                 } else {
-                    viewModel.contactError.i("Please enter mobile number");
+                    viewModel.contactError.setValue("Please enter mobile number");
                     isValid = false;
                 }
             }
             if (isValid) {
                 UpdateContactRequest request = new UpdateContactRequest();
-                request.setSource(viewModel.getContactType());
-                if (viewModel.getContactType().equals("emailid")) {
+                request.setSource(viewModel.getIdentifierType());
+                if (viewModel.getIdentifierType().equals("emailid")) {
                     request.setEmailId(viewModel.newContact);
                     request.setMobile("");
                 } else {
                     request.setEmailId("");
                     request.setMobile(viewModel.newContact);
                 }
-                LoaderController loader = viewModel.loaderController;
+                LoaderController loader = viewModel.loader;
                 LoaderState state = LoaderState.SHOW_LOADER;
-                loader.events.d(state);
-                f.a.r.a disposables = viewModel.disposables;
+                loader.subject.onNext(state);
+                CompositeDisposable disposables = viewModel.disposables;
                 ExamRepository repository = viewModel.repository;
-                disposables.c(new UpdateContactOtpResource(repository, request).observable.k(f.a.u.a.c).g(f.a.q.a.a.a())
-                        .h(result -> viewModel.onOtpSent(arg0, result), error -> viewModel.onOtpSendFailed(arg0, error), f.a.t.b.a.b, f.a.t.b.a.c));
+                disposables.add(new UpdateContactOtpResource(repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> viewModel.handleOtpResponse(arg0, result), error -> viewModel.handleOtpFailure(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }
     }
@@ -394,25 +399,25 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
             ContactUpdateViewModel viewModel = this.viewModel;
             String otp = viewModel.savedContact;
             if (otp != null && !otp.isEmpty()) {
-                if (viewModel.savedContact.equals(viewModel.otpResponse.otp)) {
-                    viewModel.otpError.i("");
-                    UsersDataItem item = viewModel.otpResponse.users.get(0);
+                if (viewModel.savedContact.equals(viewModel.session.otp)) {
+                    viewModel.otpError.setValue("");
+                    UsersDataItem item = viewModel.session.usersData.get(0);
                     UpdateContactRequest request = new UpdateContactRequest();
                     request.setStuId(item.getStudId());
-                    request.setFieldName(!viewModel.getContactType().equals("emailid") ? "mobno" : "emailid");
+                    request.setFieldName(!viewModel.getIdentifierType().equals("emailid") ? "mobno" : "emailid");
                     request.setFieldValue(viewModel.newContact);
-                    LoaderController loader = viewModel.loaderController;
+                    LoaderController loader = viewModel.loader;
                     LoaderState state = LoaderState.SHOW_LOADER;
-                    loader.events.d(state);
-                    f.a.r.a disposables = viewModel.disposables;
+                    loader.subject.onNext(state);
+                    CompositeDisposable disposables = viewModel.disposables;
                     ExamRepository repository = viewModel.repository;
-                    disposables.c(new UpdateContactResource(repository, request).observable.k(f.a.u.a.c).g(f.a.q.a.a.a())
-                            .h(result -> viewModel.onContactUpdated(arg0, result), error -> viewModel.onContactUpdateFailed(arg0, error), f.a.t.b.a.b, f.a.t.b.a.c));
+                    disposables.add(new UpdateContactResource(repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(result -> viewModel.handleUpdateResponse(arg0, result), error -> viewModel.handleUpdateFailure(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 } else {
-                    viewModel.otpError.i("Please enter valid OTP");
+                    viewModel.otpError.setValue("Please enter valid OTP");
                 }
             } else {
-                viewModel.otpError.i("Please enter OTP");
+                viewModel.otpError.setValue("Please enter OTP");
             }
         }
     }

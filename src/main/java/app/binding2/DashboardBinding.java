@@ -4,16 +4,21 @@ import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.telrono.TelroNoViewModel;
 import app.exam.repository.ExamInfoResource;
-import app.exam.repository.ExamListResource;
+import app.exam.repository.MockStartExamResource;
 import app.exam.repository.StartExamResource;
-import app.util.LoaderState;
-import common.util.ViewMessages;
+import app.exam.core.loader.LoaderState;
+import app.text.StringUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import com.exam.online.retrofit.request.ExamInfoRequest;
 import com.exam.online.retrofit.request.StartExamRequest;
@@ -28,11 +33,11 @@ import com.exam.online.ui.timeTable.TimeTableActivity;
 
 public class DashboardBinding extends MainMenuBinding {
     public static final SparseIntArray sViewsWithIds;
-    public DashboardBinding(c.k.e_2 bindingComponent, View root) {
+    public DashboardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private DashboardBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private DashboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (AppCompatButton) bindings[8],
                 (AppCompatButton) bindings[5], (AppCompatButton) bindings[1], (AppCompatButton) bindings[6],
                 (AppCompatButton) bindings[7], (AppCompatButton) bindings[4], (AppCompatButton) bindings[2],
@@ -47,16 +52,16 @@ public class DashboardBinding extends MainMenuBinding {
         this.menuButton8.setTag(null);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -65,8 +70,8 @@ public class DashboardBinding extends MainMenuBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        super.c(9);
-        super.p();
+        super.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -77,7 +82,7 @@ public class DashboardBinding extends MainMenuBinding {
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,7 +92,7 @@ public class DashboardBinding extends MainMenuBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -180,12 +185,12 @@ public class DashboardBinding extends MainMenuBinding {
         @Override
         public void onClick(View arg0) {
             TelroNoViewModel vm = this.viewModel;
-            vm.loaderController.events.d(LoaderState.SHOW_LOADER);
+            vm.loader.subject.onNext(LoaderState.SHOW_LOADER);
             StartExamRequest request = new StartExamRequest();
-            request.setExamID(vm.examState.currentUser.getOexam());
-            vm.disposables.c(new StartExamResource(vm.repository, request).observable.k(f.a.u.a.c).g(f.a.q.a.a.a())
-                    .h(response -> vm.onStartExamSuccess(arg0, response), error -> vm.onStartExamError(arg0, error),
-                            f.a.t.b.a.b, f.a.t.b.a.c));
+            request.setExamID(vm.session.currentUser.getOexam());
+            vm.disposables.add(new StartExamResource(vm.repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> vm.handleStartExamFinishResponse(arg0, response), error -> vm.handleStartExamFinishFailure(arg0, error),
+                            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
     public static class ProfileClickListener implements android.view.View.OnClickListener{
@@ -219,12 +224,12 @@ public class DashboardBinding extends MainMenuBinding {
         public void onClick(View arg0) {
             TelroNoViewModel vm = this.viewModel;
             try {
-                vm.loaderController.events.d(LoaderState.SHOW_LOADER);
-                vm.disposables.c(new ExamListResource(vm.repository).observable.k(f.a.u.a.c).g(f.a.q.a.a.a())
-                        .h(response -> vm.onExamListSuccess(arg0, response), error -> vm.onExamListError(arg0, error),
-                                f.a.t.b.a.b, f.a.t.b.a.c));
+                vm.loader.subject.onNext(LoaderState.SHOW_LOADER);
+                vm.disposables.add(new MockStartExamResource(vm.repository).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> vm.handleStartExamResponse(arg0, response), error -> vm.handleStartExamFailure(arg0, error),
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } catch (Exception e) {
-                ViewMessages.showMessage(arg0, "Something went wrong", 1);
+                StringUtils.showToast(arg0, "Something went wrong", 1);
             }
         }
     }
@@ -251,17 +256,17 @@ public class DashboardBinding extends MainMenuBinding {
         public void onClick(View arg0) {
             TelroNoViewModel vm = this.viewModel;
             try {
-                vm.loaderController.events.d(LoaderState.SHOW_LOADER);
+                vm.loader.subject.onNext(LoaderState.SHOW_LOADER);
                 ExamInfoRequest request = new ExamInfoRequest();
-                UsersDataItem user = vm.examState.users.get(0);
+                UsersDataItem user = vm.session.usersData.get(0);
                 request.setExamNo(user.getOexam());
                 request.setStudId(Integer.toString(user.getStudId()));
                 request.setUserId(user.getUserid());
-                vm.disposables.c(new ExamInfoResource(vm.repository, request).observable.k(f.a.u.a.c).g(f.a.q.a.a.a())
-                        .h(response -> vm.onExamInfoSuccess(arg0, response), error -> vm.onExamInfoError(arg0, error),
-                                f.a.t.b.a.b, f.a.t.b.a.c));
+                vm.disposables.add(new ExamInfoResource(vm.repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> vm.handleExamInfoResponse(arg0, response), error -> vm.handleExamInfoFailure(arg0, error),
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } catch (Exception e) {
-                ViewMessages.showMessage(arg0, "Something went wrong", 1);
+                StringUtils.showToast(arg0, "Something went wrong", 1);
             }
         }
     }

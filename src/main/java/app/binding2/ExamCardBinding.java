@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,11 +22,11 @@ import exam.start.StartExamViewModel;
 
 public class ExamCardBinding extends ExamCardBaseBinding {
     public static final SparseIntArray sViewsWithIds;
-    public ExamCardBinding(c.k.e_2 bindingComponent, View root) {
+    public ExamCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private ExamCardBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ExamCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (Button) bindings[4], (CardView) bindings[5],
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (TextView) bindings[11],
                 (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[1],
@@ -34,16 +37,16 @@ public class ExamCardBinding extends ExamCardBaseBinding {
         this.paperText.setTag(null);
         this.mediumText.setTag(null);
         this.dateText.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -83,12 +86,12 @@ public class ExamCardBinding extends ExamCardBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        super.c(9);
-        super.p();
+        super.notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -98,17 +101,17 @@ public class ExamCardBinding extends ExamCardBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c.o.l<String> viewModelMessage = null;
+        MutableLiveData<String> viewModelMessage = null;
         java.lang.String duration = null;
-        c.o.l<String> viewModelDuration = null;
+        MutableLiveData<String> viewModelDuration = null;
         java.lang.String examName = null;
-        c.o.l<String> viewModelExamName = null;
+        MutableLiveData<String> viewModelExamName = null;
         exam.start.StartExamViewModel viewModel = this.viewModel;
         app.binding2.ExamCardBinding.StartExamDialogListener startExamVAndroidViewViewOnClickListener = null;
 
@@ -127,7 +130,7 @@ public class ExamCardBinding extends ExamCardBaseBinding {
 
 
                     if (viewModelMessage != null) {
-                        viewModelMessageGet = viewModelMessage.d();
+                        viewModelMessageGet = viewModelMessage.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -139,7 +142,7 @@ public class ExamCardBinding extends ExamCardBaseBinding {
 
 
                     if (viewModelDuration != null) {
-                        duration = viewModelDuration.d();
+                        duration = viewModelDuration.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -151,7 +154,7 @@ public class ExamCardBinding extends ExamCardBaseBinding {
 
 
                     if (viewModelExamName != null) {
-                        examName = viewModelExamName.d();
+                        examName = viewModelExamName.getValue();
                     }
             }
             if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
@@ -182,56 +185,56 @@ public class ExamCardBinding extends ExamCardBaseBinding {
         }
     }
     // Inverse Binding Event Handlers
-    public c.k.g_2 paperTextandroidTextAttrChanged = new c.k.g_2() {
+    public InverseBindingListener paperTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into viewModel.duration
             java.lang.String paperTextTextAttrChanged = c.b.k.k_2.i_2.e0(paperText);
             // localize variables for thread safety
             exam.start.StartExamViewModel viewModel = ExamCardBinding.this.viewModel;
 
             if (viewModel != null) {
-                c.o.l<String> viewModelDuration = viewModel.duration;
+                MutableLiveData<String> viewModelDuration = viewModel.duration;
                 if (viewModelDuration != null) {
-                    viewModelDuration.i(paperTextTextAttrChanged);
+                    viewModelDuration.setValue(paperTextTextAttrChanged);
                 }
             }
         }
     };
-    public c.k.g_2 mediumTextandroidTextAttrChanged = new c.k.g_2() {
+    public InverseBindingListener mediumTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into viewModel.examName
             java.lang.String mediumTextTextAttrChanged = c.b.k.k_2.i_2.e0(mediumText);
             // localize variables for thread safety
             // viewModel.examName
-            c.o.l<String> viewModelExamName = null;
+            MutableLiveData<String> viewModelExamName = null;
             // viewModel
             exam.start.StartExamViewModel viewModel = ExamCardBinding.this.viewModel;
 
             if (viewModel != null) {
                 viewModelExamName = viewModel.examName;
                 if (viewModelExamName != null) {
-                    viewModelExamName.i(mediumTextTextAttrChanged);
+                    viewModelExamName.setValue(mediumTextTextAttrChanged);
                 }
             }
         }
     };
-    public c.k.g_2 dateTextandroidTextAttrChanged = new c.k.g_2() {
+    public InverseBindingListener dateTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Writes the edited text back into viewModel.message
             java.lang.String dateTextTextAttrChanged = c.b.k.k_2.i_2.e0(dateText);
             // localize variables for thread safety
             // viewModel.message
-            c.o.l<String> viewModelMessage = null;
+            MutableLiveData<String> viewModelMessage = null;
             // viewModel
             exam.start.StartExamViewModel viewModel = ExamCardBinding.this.viewModel;
 
             if (viewModel != null) {
                 viewModelMessage = viewModel.message;
                 if (viewModelMessage != null) {
-                    viewModelMessage.i(dateTextTextAttrChanged);
+                    viewModelMessage.setValue(dateTextTextAttrChanged);
                 }
             }
         }
@@ -243,10 +246,10 @@ public class ExamCardBinding extends ExamCardBaseBinding {
             StartExamViewModel vm = this.viewModel;
                             if(vm.examState.examInfo.getIsSelected().equals("0")){
                                 if(vm.examState.examInfo.getElectiveResponseList().size()>1){
-                                    ElectiveResponse elective = vm.examState.selectedElective;
+                                    ElectiveResponse elective = vm.examState.electives;
                                     AlertDialog.Builder builder=new AlertDialog.Builder(arg0.getContext());
                                     builder.setMessage("").setTitle("");
-                                    String m="You have selected "+elective.getSubjectName()+"("+vm.examState.mediumName+")"+" Do you want to continue?";
+                                    String m="You have selected "+elective.getSubjectName()+"("+vm.examState.token+")"+" Do you want to continue?";
                                     builder.setMessage(m).setCancelable(false)
                                             .setPositiveButton("Yes", (dialog, id) -> {
                                                 vm.onStartConfirmed(arg0,dialog,id);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import exam.submit.ExamSubmitCancelListener;
 import exam.submit.SelectedAnswerListType;
 import exam.submit.SubmitExamViewModel;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.exam.online.retrofit.request.AnsdataItem;
 import com.exam.online.retrofit.response.SelectedAnswer;
 import com.exam.online.rtmnu.R;
@@ -35,11 +35,11 @@ public class FinishTestBinding extends ExamListBaseBinding  {
     public FinishTestListener clickListener;
     public long dirtyFlags = -1L;
 
-    public FinishTestBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, null, VIEW_IDS));
+    public FinishTestBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
-    private FinishTestBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private FinishTestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -49,29 +49,29 @@ public class FinishTestBinding extends ExamListBaseBinding  {
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
                 , (android.widget.TextView) bindings[3]
         );
-        this.btnSubmit.setTag(null);
-        this.container.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
-        i();
+        this.button.setTag(null);
+        this.contentLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,11 +81,11 @@ public class FinishTestBinding extends ExamListBaseBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c(9);
-        super.p();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -105,7 +105,7 @@ public class FinishTestBinding extends ExamListBaseBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.btnSubmit.setOnClickListener(vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener);
+            this.button.setOnClickListener(vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener);
         }
     }
     // Listener Stub Implementations
@@ -115,7 +115,7 @@ public class FinishTestBinding extends ExamListBaseBinding  {
         public void onClick(android.view.View arg0) {
             SubmitExamViewModel quizData = this.quizData;
             ArrayList answers = new ArrayList<>();
-            Map savedData = quizData.prefs.getAll();
+            Map savedData = quizData.answerCache.loadExamData();
             String answersJson = (String) savedData.get(quizData.examKey);
             String noiseJson = (String) savedData.get(quizData.examKey + "_noise");
             String screenCountJson = (String) savedData.get(quizData.examKey + "_screen_count");
@@ -149,10 +149,10 @@ public class FinishTestBinding extends ExamListBaseBinding  {
             } else {
                 attempted = 0;
             }
-            int solved = quizData.examState.countFromActivity ? ((HomeActivity) arg0.getContext()).quizTracker.getSolvedCount() : attempted;
+            int solved = quizData.examState.countFromActivity ? ((HomeActivity) arg0.getContext()).questionAdapter.countAnswered() : attempted;
             (quizData.dialogBuilder = new AlertDialog.Builder(arg0.getContext())).setMessage("").setTitle("");
-            quizData.dialogBuilder.setMessage("You solved " + solved + " / " + quizData.totalQuestions).setCancelable(false)
-                    .setPositiveButton("Submit", (dialogInterface, which) -> quizData.onSubmitClick(arg0, dialogInterface, which))
+            quizData.dialogBuilder.setMessage("You solved " + solved + " / " + quizData.questionCount).setCancelable(false)
+                    .setPositiveButton("Submit", (dialogInterface, which) -> quizData.showSubmitDialog(arg0, dialogInterface, which))
                     .setNegativeButton("Cancel", ExamSubmitCancelListener.INSTANCE);
             AlertDialog dialog = quizData.dialogBuilder.create();
             dialog.setTitle("Finished Test?");

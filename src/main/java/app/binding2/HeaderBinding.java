@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import exam.placeholder.PlaceholderViewModel;
-import c.k.e_2;
+import androidx.databinding.DataBindingComponent;
 import com.exam.online.rtmnu.R;
 
 public class HeaderBinding extends ListItemBinding  {
@@ -23,11 +23,11 @@ public class HeaderBinding extends ListItemBinding  {
     public BackClickListener clickListener;
     public long dirtyFlags = -1L;
 
-    public HeaderBinding(e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, null, VIEW_IDS));
+    public HeaderBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private HeaderBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private HeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         );
@@ -35,27 +35,27 @@ public class HeaderBinding extends ListItemBinding  {
         this.rootLayout.setTag(null);
         this.headerImage = (android.widget.ImageView) bindings[1];
         this.headerImage.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -65,11 +65,11 @@ public class HeaderBinding extends ListItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        c(9);
-        super.p();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
-    public void e() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;

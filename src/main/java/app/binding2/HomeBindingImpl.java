@@ -6,15 +6,22 @@ import android.net.Uri;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import com.exam.online.rtmnu.R;
 import com.exam.online.ui.login.LoginActivity;
 import app.exam.repository.ExamRepository;
 import app.exam.repository.MockStartExamResource;
 import exam.fetch.ExamFetchViewModel;
-import app.exam.online.util.LoaderController;
-import app.exam.online.util.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 
 public class HomeBindingImpl extends HomeBinding  {
 
@@ -41,10 +48,10 @@ public class HomeBindingImpl extends HomeBinding  {
     public OnClickListenerImpl3 mViewModelLoginAndroidViewViewOnClickListener;
     public OnClickListenerImpl2 mViewModelStartExamPageAndroidViewViewOnClickListener;
 
-    public HomeBindingImpl(c.k.e_2 bindingComponent, View root) {
+    public HomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
-    private HomeBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private HomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (android.widget.Button) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
@@ -75,7 +82,7 @@ public class HomeBindingImpl extends HomeBinding  {
         this.clInstructions.setTag(null);
         this.clSyallbus.setTag(null);
         this.tvOtherExam.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -101,13 +108,13 @@ public class HomeBindingImpl extends HomeBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((c.o.l) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsError((c.o.l) object, fieldId);
+                return onChangeViewModelIsError((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(c.o.l ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -118,7 +125,7 @@ public class HomeBindingImpl extends HomeBinding  {
             return false;
         }
     }
-    private boolean onChangeViewModelIsError(c.o.l ViewModelIsError, int fieldId) {
+    private boolean onChangeViewModelIsError(MutableLiveData ViewModelIsError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -275,8 +282,8 @@ public class HomeBindingImpl extends HomeBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ExamFetchViewModel viewModel = value;
-            viewModel.isLoading.i(Boolean.TRUE);
-            viewModel.isError.i(Boolean.FALSE);
+            viewModel.isLoading.setValue(Boolean.TRUE);
+            viewModel.isError.setValue(Boolean.FALSE);
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://portal-two.example/help/index.html"));
             arg0.getContext().startActivity(intent);
@@ -312,14 +319,14 @@ public class HomeBindingImpl extends HomeBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ExamFetchViewModel viewModel = value;
-            LoaderController loaderController = viewModel.loaderController;
+            LoaderController loaderController = viewModel.events;
             LoaderState state = LoaderState.SHOW_LOADER;
-            loaderController.states.d(state);
-            f.a.r.a disposables = viewModel.disposables;
+            loaderController.subject.onNext(state);
+            CompositeDisposable disposables = viewModel.disposables;
             ExamRepository repository = viewModel.repository;
             // load on the io scheduler, deliver results on the main thread
-            disposables.c(new MockStartExamResource(repository).observable.k(f.a.u.a.c).g(f.a.q.a.a.a())
-                    .h(result -> viewModel.handleResponse(arg0, result), error -> viewModel.handleError(arg0, error), f.a.t.b.a.b, f.a.t.b.a.c));
+            disposables.add(new MockStartExamResource(repository).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> viewModel.handleFetchResponse(arg0, result), error -> viewModel.handleFetchError(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
     // dirty flag

@@ -20,7 +20,7 @@ public abstract class LoginBaseBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputLayout tilUsername;
     
     // variables
-    public LoginViewModel mViewModel;
+    public LoginViewModel viewModel;
 
     public LoginBaseBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
         , androidx.constraintlayout.widget.Barrier barrier

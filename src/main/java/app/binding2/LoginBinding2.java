@@ -6,16 +6,24 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import app.exam.repository.ExamRepository;
 import app.exam.repository.LoginResource;
-import app.loader.LoaderController;
-import app.loader.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.ui.login.LoginViewModel;
 
 import com.exam.online.retrofit.request.LoginRequestPassword;
@@ -39,22 +47,22 @@ public class LoginBinding2 extends LoginBaseBinding {
         sViewsWithIds.put(R.id.cd_header_password, 13);
     }
 
-    public LoginBinding2(c.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 14, null, sViewsWithIds));
+    public LoginBinding2(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private LoginBinding2(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+    private LoginBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 6, (Barrier) bindings[12], (Button) bindings[10], (Button) bindings[6],
                 (Button) bindings[7], (Button) bindings[1], (CardView) bindings[13], (ConstraintLayout) bindings[11],
                 (TextInputLayout) bindings[4], (TextInputLayout) bindings[8], (TextInputLayout) bindings[2]);
 
-        this.submitButton.setTag(null);  //submit
+        this.button3.setTag(null);  //submit
 
-        this.cancelButton.setTag(null);  //cancel
+        this.button4.setTag(null);  //cancel
 
-        this.resetButton.setTag(null);  //reset
+        this.button5.setTag(null);  //reset
 
-        this.backButton.setTag(null);  //backbutton
+        this.button6.setTag(null);  //backbutton
 
         this.rootLayout = (ConstraintLayout) bindings[0];   //rootlayout
         this.rootLayout.setTag(null);
@@ -67,47 +75,47 @@ public class LoginBinding2 extends LoginBaseBinding {
         this.otpInput = (TextInputEditText) bindings[9];    //otp input
         this.otpInput.setTag(null);
 
-        this.usernameLayout.setTag(null);
-        this.passwordLayout.setTag(null);
-        this.captchaLayout.setTag(null);
+        this.tilCaptcha.setTag(null);
+        this.tilPassword.setTag(null);
+        this.tilUsername.setTag(null);
 
-        view.setTag(c.k.l.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     /* username */
-    public c.k.g_2 usernameWatcher = new c.k.g_2() {
+    public InverseBindingListener usernameWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String username = c.b.k.k_2.i_2.e0(usernameInput);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.username = username;
-                loginViewModel.disposables.c(loginViewModel, 8, null);
+                loginViewModel.disposables.notifyCallbacks(loginViewModel, 8, null);
             }
         }
     };
 
     /* pass */
-    public c.k.g_2 passwordWatcher = new c.k.g_2() {
+    public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String password = c.b.k.k_2.i_2.e0(passwordInput);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.password = password;
-                loginViewModel.disposables.c(loginViewModel, 7, null);
+                loginViewModel.disposables.notifyCallbacks(loginViewModel, 7, null);
             }
         }
     };
 
-    public c.k.g_2 otpWatcher = new c.k.g_2() {
+    public InverseBindingListener otpWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String otp = c.b.k.k_2.i_2.e0(otpInput);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.otp = otp;
-                loginViewModel.disposables.c(loginViewModel, 5, null);
+                loginViewModel.disposables.notifyCallbacks(loginViewModel, 5, null);
             }
         }
     };
@@ -117,7 +125,7 @@ public class LoginBinding2 extends LoginBaseBinding {
     public SyncClickListener mViewModelSwitchToSync;
 
     @Override
-    public void e() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
@@ -146,9 +154,9 @@ public class LoginBinding2 extends LoginBaseBinding {
                 LiveData mobileTextLiveData = loginViewModel != null ?
                         loginViewModel.mobileText :
                         null;
-                s(0, mobileTextLiveData);
+                updateLiveDataRegistration(0, mobileTextLiveData);
                 if (mobileTextLiveData != null) {
-                    mobileText = (String) mobileTextLiveData.d();
+                    mobileText = (String) mobileTextLiveData.getValue();
                 }
             }
 
@@ -184,17 +192,17 @@ public class LoginBinding2 extends LoginBaseBinding {
                 } else {
                     liveData3 = null;
                 }
-                this.s(1, liveData3);
+                this.updateLiveDataRegistration(1, liveData3);
                 if (liveData3 != null) {
-                    dialogMessage = (String) liveData3.d();
+                    dialogMessage = (String) liveData3.getValue();
                 }
             }
             if ((j & 532) != 0) {
                 LiveData dialogStatusLiveData = loginViewModel != null ? loginViewModel.dialogVisible : null;
-                s(2, dialogStatusLiveData);
+                updateLiveDataRegistration(2, dialogStatusLiveData);
 
-                Boolean bool = dialogStatusLiveData != null ? (Boolean) dialogStatusLiveData.d() : null;
-                boolean visible = ViewDataBinding.q(bool);
+                Boolean bool = dialogStatusLiveData != null ? (Boolean) dialogStatusLiveData.getValue() : null;
+                boolean visible = ViewDataBinding.safeUnbox(bool);
                 if ((j & 532) != 0) {
                     j |= visible ? 2048 : 1024;
                 }
@@ -202,15 +210,15 @@ public class LoginBinding2 extends LoginBaseBinding {
                     submitOnlyOtpVisibility = true;
                 }
                 captchaLayoutVisibility = submitOnlyOtpVisibility ? View.VISIBLE : View.GONE;
-                reset = ViewDataBinding.q(!visible);
+                reset = ViewDataBinding.safeUnbox(!visible);
             }
             if ((j & 536) != 0) {
                 LiveData messageTextLiveData = loginViewModel != null ?
                         loginViewModel.messageText :
                         null;
-                s(3, messageTextLiveData);
+                updateLiveDataRegistration(3, messageTextLiveData);
                 if (messageTextLiveData != null) {
-                    password = (String) messageTextLiveData.d();
+                    password = (String) messageTextLiveData.getValue();
                 }
             }
 
@@ -224,26 +232,26 @@ public class LoginBinding2 extends LoginBaseBinding {
                 LiveData forceSyncingLiveData = loginViewModel != null ?
                         loginViewModel.forceSyncing :
                         null;
-                s(5, forceSyncingLiveData);
+                updateLiveDataRegistration(5, forceSyncingLiveData);
                 Boolean bool = forceSyncingLiveData != null ?
-                        (Boolean) forceSyncingLiveData.d() :
+                        (Boolean) forceSyncingLiveData.getValue() :
                         null;
-                resetEnabled = ViewDataBinding.q(!ViewDataBinding.q(bool));
+                resetEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(bool));
             }
         }
         if ((j & 528) != 0) {
-            this.submitButton.setOnClickListener(submitVerifyClickListener);    //submit
-            this.cancelButton.setOnClickListener(passwordClickListener);  //cancel
-            this.resetButton.setOnClickListener(passwordClickListener);  //reset
-            this.backButton.setOnClickListener(syncClickListener);  //back
+            this.button3.setOnClickListener(submitVerifyClickListener);    //submit
+            this.button4.setOnClickListener(passwordClickListener);  //cancel
+            this.button5.setOnClickListener(passwordClickListener);  //reset
+            this.button6.setOnClickListener(syncClickListener);  //back
         }
         if ((j & 532) != 0) {
-            this.submitButton.setVisibility(captchaLayoutVisibility);    //submit
-            this.cancelButton.setEnabled(reset);  //cancel
-            this.passwordLayout.setVisibility(captchaLayoutVisibility);
+            this.button3.setVisibility(captchaLayoutVisibility);    //submit
+            this.button4.setEnabled(reset);  //cancel
+            this.tilPassword.setVisibility(captchaLayoutVisibility);
         }
         if ((j & 560) != 0) {
-            this.resetButton.setEnabled(resetEnabled);  //reset
+            this.button5.setEnabled(resetEnabled);  //reset
         }
         if ((j & 592) != 0) {
             c.b.k.k_2.i_2.K0(this.usernameInput, username);
@@ -260,18 +268,18 @@ public class LoginBinding2 extends LoginBaseBinding {
             c.b.k.k_2.i_2.K0(this.otpInput, otp);
         }
         if ((j & 536) != 0) {
-            this.usernameLayout.setError(password);
+            this.tilCaptcha.setError(password);
         }
         if ((j & 529) != 0) {
-            this.passwordLayout.setError(mobileText);
+            this.tilPassword.setError(mobileText);
         }
         if ((j & 530) != 0) {
-            this.captchaLayout.setError(dialogMessage);
+            this.tilUsername.setError(dialogMessage);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -281,18 +289,18 @@ public class LoginBinding2 extends LoginBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 512;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         switch (i) {
             case 0:
-                c.o.l bind = (c.o.l) obj;
+                MutableLiveData bind = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
@@ -301,7 +309,7 @@ public class LoginBinding2 extends LoginBaseBinding {
                 }
                 break;
             case 1:
-                c.o.l bind2 = (c.o.l) obj;
+                MutableLiveData bind2 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
@@ -310,7 +318,7 @@ public class LoginBinding2 extends LoginBaseBinding {
                 }
                 break;
             case 2:
-                c.o.l bind3 = (c.o.l) obj;
+                MutableLiveData bind3 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
@@ -319,7 +327,7 @@ public class LoginBinding2 extends LoginBaseBinding {
                 }
                 break;
             case 3:
-                c.o.l bind4 = (c.o.l) obj;
+                MutableLiveData bind4 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
@@ -355,7 +363,7 @@ public class LoginBinding2 extends LoginBaseBinding {
                 }
                 return true;
             case 5:
-                c.o.l bind5 = (c.o.l) obj;
+                MutableLiveData bind5 = (MutableLiveData) obj;
                 if (i2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
@@ -370,13 +378,13 @@ public class LoginBinding2 extends LoginBaseBinding {
 
     @Override
     public void setViewModel(LoginViewModel loginViewModel) {
-        t(4, loginViewModel);    //set  pos 4 from viewmodel LoginViewModel
+        updateRegistration(4, loginViewModel);    //set  pos 4 from viewmodel LoginViewModel
         this.viewModel = loginViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        c(9); //notifypropertychanged
-        super.p();
+        notifyPropertyChanged(9); //notifypropertychanged
+        super.requestRebind();
     }
 
     public static class PasswordLoginClickListener implements View.OnClickListener {
@@ -386,25 +394,25 @@ public class LoginBinding2 extends LoginBaseBinding {
         public void onClick(View view) {
             LoginViewModel loginViewModel = this.value;
             boolean valid = false;
-            loginViewModel.passwordText.i("");
-            loginViewModel.messageText.i("");
+            loginViewModel.passwordText.setValue("");
+            loginViewModel.messageText.setValue("");
             String str = loginViewModel.username;
             if (str != null && !str.isEmpty()) {
                 String str2 = loginViewModel.password;
                 if (str2 != null && !str2.isEmpty() && loginViewModel.password.length() >= 5) {
                     valid = true;
                 } else {
-                    loginViewModel.messageText.i("Please enter password");
+                    loginViewModel.messageText.setValue("Please enter password");
                 }
             } else {
-                loginViewModel.passwordText.i("Please enter valid username");
+                loginViewModel.passwordText.setValue("Please enter valid username");
             }
             if (valid) {
                 String otpSource = view.getId() == R.id.btn_otp ? "mobileno" : "emailid";
-                loginViewModel.compositeDisposable.d();
+                loginViewModel.compositeDisposable.clear();
                 LoaderController loaderController = loginViewModel.events;
                 LoaderState loaderState = LoaderState.SHOW_LOADER;
-                loaderController.loaderStates.d(loaderState);
+                loaderController.subject.onNext(loaderState);
                 LoginRequestPassword loginRequestPassword = new LoginRequestPassword();
                 loginRequestPassword.setUserid(loginViewModel.username);
                 loginRequestPassword.setPassword(loginViewModel.password);
@@ -413,16 +421,16 @@ public class LoginBinding2 extends LoginBaseBinding {
                 loginRequestPassword.setAppVersion(14);
                 loginRequestPassword.setOtpSource(otpSource);
 
-                f.a.r.a compositeDisposable = loginViewModel.compositeDisposable;
+                CompositeDisposable compositeDisposable = loginViewModel.compositeDisposable;
                 ExamRepository repository = loginViewModel.repository;
                 if (repository == null) {
                     throw null;
                 }
-                compositeDisposable.c(new LoginResource(repository, loginRequestPassword).observable.k(f.a.u.a.c)
-                        .g(f.a.q.a.a.a())
-                        .h(response -> loginViewModel.handleLoginResponse(view, response),
-                                error -> loginViewModel.handleLoginError(view, error),
-                                f.a.t.b.a.b, f.a.t.b.a.c));
+                compositeDisposable.add(new LoginResource(repository, loginRequestPassword).observable.subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(response -> loginViewModel.onLoginResult(view, response),
+                                error -> loginViewModel.onLoginError(view, error),
+                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }
     }
@@ -448,9 +456,9 @@ public class LoginBinding2 extends LoginBaseBinding {
         public void onClick(View view) {
             LoginViewModel loginViewModel = this.value;
             boolean valid = false;
-            loginViewModel.passwordText.i("");
-            loginViewModel.messageText.i("");
-            loginViewModel.mobileText.i("");
+            loginViewModel.passwordText.setValue("");
+            loginViewModel.messageText.setValue("");
+            loginViewModel.mobileText.setValue("");
             String str = loginViewModel.username;
             if (str != null && !str.isEmpty()) {
                 String str2 = loginViewModel.password;
@@ -458,18 +466,18 @@ public class LoginBinding2 extends LoginBaseBinding {
                     String str3 = loginViewModel.otp;
                     if (str3 != null && !str3.isEmpty() && loginViewModel.otp.length() >= 4) {
                         if (!loginViewModel.otp.equalsIgnoreCase(loginViewModel.session.otp)) {
-                            loginViewModel.mobileText.i("Invalid OTP");
+                            loginViewModel.mobileText.setValue("Invalid OTP");
                         } else {
                             valid = true;
                         }
                     } else {
-                        loginViewModel.mobileText.i("Invalid OTP");
+                        loginViewModel.mobileText.setValue("Invalid OTP");
                     }
                 } else {
-                    loginViewModel.messageText.i("Invalid password");
+                    loginViewModel.messageText.setValue("Invalid password");
                 }
             } else {
-                loginViewModel.passwordText.i("Invalid user name no.");
+                loginViewModel.passwordText.setValue("Invalid user name no.");
             }
             if (valid) {
                 Intent intent = new Intent(view.getContext(), DashboardActivity.class);

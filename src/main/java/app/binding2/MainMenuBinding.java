@@ -17,7 +17,7 @@ public abstract class MainMenuBinding extends ViewDataBinding {
     public final AppCompatButton menuButton6;
     public final AppCompatButton menuButton7;
     public final AppCompatButton menuButton8;
-  public TelroNoViewModel mViewModel;
+  public TelroNoViewModel viewModel;
 
   public abstract void setViewModel(TelroNoViewModel viewModel);
 

@@ -3,6 +3,7 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.exam.online.rtmnu.R;
@@ -38,10 +39,10 @@ public class QuestionItemBindingImpl extends HomeCardsBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public QuestionItemBindingImpl(c.k.e_2 bindingComponent, View root) {
+    public QuestionItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
-    private QuestionItemBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -68,7 +69,7 @@ public class QuestionItemBindingImpl extends HomeCardsBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

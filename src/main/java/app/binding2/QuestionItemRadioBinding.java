@@ -93,6 +93,6 @@ public abstract class QuestionItemRadioBinding extends ViewDataBinding {
         this.txtOptionTwo = txtOptionTwo;
     }
     public static QuestionItemRadioBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return (QuestionItemRadioBinding) c.k.f_2.d(inflater, R.layout.layout_question_item_radio, root, attachToRoot, ViewDataBinding.checkAndCastToBindingComponent(c.k.f_2.b));
+        return (QuestionItemRadioBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_question_item_radio, root, attachToRoot, ViewDataBinding.checkAndCastToBindingComponent(androidx.databinding.DataBindingUtil.getDefaultComponent()));
     }
 }

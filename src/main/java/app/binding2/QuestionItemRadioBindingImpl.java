@@ -3,6 +3,7 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.exam.online.rtmnu.R;
@@ -42,10 +43,10 @@ public class QuestionItemRadioBindingImpl extends QuestionItemRadioBinding  {
     // views
     public final ConstraintLayout rootLayout;
 
-    public QuestionItemRadioBindingImpl(c.k.e_2 bindingComponent, View root) {
+    public QuestionItemRadioBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
     }
-    private QuestionItemRadioBindingImpl(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private QuestionItemRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[5]
             , (androidx.cardview.widget.CardView) bindings[1]
@@ -76,7 +77,7 @@ public class QuestionItemRadioBindingImpl extends QuestionItemRadioBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

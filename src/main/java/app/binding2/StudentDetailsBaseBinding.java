@@ -6,6 +6,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.profile.ResultViewModel;
+
 public abstract class StudentDetailsBaseBinding extends ViewDataBinding {
     public final RecyclerView subjectList;
 
@@ -31,4 +33,7 @@ public abstract class StudentDetailsBaseBinding extends ViewDataBinding {
     public final AppCompatTextView mobileValue;
     public final AppCompatTextView rollNoValue;
     public final AppCompatTextView studentNameValue;
+    public ResultViewModel viewModel;
+
+    public abstract void setViewModel(ResultViewModel viewModel);
 }

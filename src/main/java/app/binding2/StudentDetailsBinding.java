@@ -3,10 +3,13 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.profile.ResultViewModel;
 
 import com.exam.online.rtmnu.R;
 
@@ -32,11 +35,11 @@ public class StudentDetailsBinding extends StudentDetailsBaseBinding {
 
     }
 
-    public StudentDetailsBinding(c.k.e_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 13, null, sViewsWithIds));
+    public StudentDetailsBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, null, sViewsWithIds));
     }
 
-    private StudentDetailsBinding(c.k.e_2 bindingComponent, View view, Object[] bindings) {
+    private StudentDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (RecyclerView) bindings[12],
                 (AppCompatTextView) bindings[11],
@@ -52,19 +55,19 @@ public class StudentDetailsBinding extends StudentDetailsBaseBinding {
                 (AppCompatTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(c.k.l.a.dataBinding, this);
-        i();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -74,15 +77,20 @@ public class StudentDetailsBinding extends StudentDetailsBaseBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(ResultViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

@@ -8,6 +8,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
+import app.subject.ReviewViewModel;
+
 public abstract class SubjectSelectBinding extends ViewDataBinding {
   public final RadioGroup subjectGroup;
 
@@ -15,4 +17,7 @@ public abstract class SubjectSelectBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.subjectGroup = rgbSubject;
   }
+  public ReviewViewModel viewModel;
+
+  public abstract void setViewModel(ReviewViewModel viewModel);
 }

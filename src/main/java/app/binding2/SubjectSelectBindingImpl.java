@@ -10,6 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
+import app.subject.ReviewViewModel;
+
 import com.exam.online.rtmnu.R;
 
 public class SubjectSelectBindingImpl extends SubjectSelectBinding  {
@@ -74,5 +76,10 @@ public class SubjectSelectBindingImpl extends SubjectSelectBinding  {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setViewModel(ReviewViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 }

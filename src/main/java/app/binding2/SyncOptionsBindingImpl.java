@@ -19,7 +19,7 @@ import app.text.StringUtils;
 import app.ui.answersync.AnswerSyncManager;
 import app.ui.answersync.AnswerSyncViewModel;
 
-import app.util.LoaderState;
+import app.exam.core.loader.LoaderState;
 
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -153,16 +153,16 @@ public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
         public void onClick(View view) {
             AnswerSyncViewModel viewModel = this.viewModel;
             if (c.b.k.k_2.i_2.k0(view.getContext())) {
-                viewModel.loaderController.subject.d(LoaderState.SHOW_LOADER);
-                CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
+                CompositeDisposable compositeDisposable = viewModel.disposables;
                 AnswerSyncManager syncManager = viewModel.syncManager;
-                List answers = syncManager.getAnswers();
-                ObservableOnSubscribe source = emitter -> syncManager.syncAll(answers, emitter);
+                List answers = syncManager.loadAnswerKeys();
+                ObservableOnSubscribe<Boolean> source = emitter -> syncManager.forceSyncAnswers(answers, emitter);
                 ObjectHelper.requireNonNull(source, "source is null");
                 compositeDisposable.add(new ObservableCreate<>(source).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(result -> viewModel.onSyncAllResult((Boolean) result),
-                        throwable -> viewModel.onSyncAllError(throwable), Functions.EMPTY_ACTION,
+                        .subscribe(result -> viewModel.onForceSyncResult((Boolean) result),
+                        throwable -> viewModel.onForceSyncError(throwable), Functions.EMPTY_ACTION,
                         Functions.emptyConsumer()));
             } else {
                 StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
@@ -176,11 +176,11 @@ public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
         public void onClick(View view) {
             AnswerSyncViewModel viewModel = this.viewModel;
             if (c.b.k.k_2.i_2.k0(view.getContext())) {
-                viewModel.loaderController.subject.d(LoaderState.SHOW_LOADER);
-                CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
+                CompositeDisposable compositeDisposable = viewModel.disposables;
                 AnswerSyncManager syncManager = viewModel.syncManager;
-                List answers = syncManager.getAnswers();
-                ObservableOnSubscribe source = emitter -> syncManager.sync(answers, "sync", emitter);
+                List answers = syncManager.loadAnswerKeys();
+                ObservableOnSubscribe<Boolean> source = emitter -> syncManager.syncAnswers(answers, "sync", emitter);
                 ObjectHelper.requireNonNull(source, "source is null");
                 compositeDisposable.add(new ObservableCreate<>(source).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import app.ui.timetable.TimeTableViewModel;
+
 public abstract class TimeTableBaseBinding extends ViewDataBinding {
 
     /**
@@ -24,5 +26,9 @@ public abstract class TimeTableBaseBinding extends ViewDataBinding {
         this.rvTimeTable = rvTimeTable;
         this.tvComingSoon = tvComingSoon;
     }
+
+    public TimeTableViewModel viewModel;
+
+    public abstract void setViewModel(TimeTableViewModel viewModel);
 
 }

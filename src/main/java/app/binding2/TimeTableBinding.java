@@ -3,33 +3,36 @@ package app.binding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.timetable.TimeTableViewModel;
 
 import com.exam.online.rtmnu.R;
 
 public class TimeTableBinding extends TimeTableBaseBinding {
     public static final SparseIntArray sViewsWithIds;
-    public TimeTableBinding(c.k.e_2 bindingComponent, View root) {
+    public TimeTableBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TimeTableBinding(c.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private TimeTableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[1]);
         this.rootLayout = ((ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(c.k.l.a.dataBinding, this);
-        i();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        super.p();
+        super.requestRebind();
     }
 
     @Override
@@ -40,7 +43,7 @@ public class TimeTableBinding extends TimeTableBaseBinding {
 
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,7 +53,7 @@ public class TimeTableBinding extends TimeTableBaseBinding {
     }
 
     @Override
-    public void e() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -65,5 +68,10 @@ public class TimeTableBinding extends TimeTableBaseBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // variables
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setViewModel(TimeTableViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
 
 }

@@ -18,7 +18,7 @@ import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import app.exam.repository.ExamRepository;
 import app.exam.resource.Resource;
-import app.support.view.message.Messages;
+import app.text.StringUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -31,8 +31,8 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
     public String savedContact;
 
 
-    public MutableLiveData<String> emailInput;
-    public MutableLiveData<String> mobileInput;
+    public MutableLiveData<String> contactError;
+    public MutableLiveData<String> otpError;
     public MutableLiveData<Boolean> otpSent;
     public ExamRepository repository;
     public LoaderController<LoaderState> loader;
@@ -49,13 +49,13 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
         this.session = session;
         disposables = new CompositeDisposable();
         observerBinder = new PropertyChangeRegistry();
-        emailInput = new MutableLiveData<>();
-        mobileInput = new MutableLiveData<>();
+        contactError = new MutableLiveData<>();
+        otpError = new MutableLiveData<>();
         otpSent = new MutableLiveData<>();
-        emailInput.setValue("");
-        mobileInput.setValue("");
+        contactError.setValue("");
+        otpError.setValue("");
         otpSent.setValue(false);
-        emailInput.setValue("");
+        contactError.setValue("");
     }
 
     @Override
@@ -66,6 +66,10 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
     @Override
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
         observerBinder.remove(callback);
+    }
+
+    public void setNewContact(String newContact) {
+        this.newContact = newContact;
     }
 
     public String getIdentifierType() {
@@ -81,37 +85,37 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
     }
 
     public void handleOtpResponse(View view, Resource resource) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         if (resource.code == 1000 || resource.data == null) {
-            Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
-            Messages.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("1")) {
                 // keep the received OTP for the later check
-                session.userId = Integer.toString(((UpdateContactResponse) resource.data).getOtp());
+                session.otp = Integer.toString(((UpdateContactResponse) resource.data).getOtp());
                 otpSent.setValue(true);
             } else if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("0")) {
                 Toast.makeText(view.getContext(), ((UpdateContactResponse) resource.data).getMsg(), Toast.LENGTH_LONG).show();
             } else {
-                Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+                StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
             }
 
         }
     }
 
     public void handleOtpFailure(View view, Throwable throwable) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
     public void handleUpdateResponse(View view, Resource resource) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
 
         if (resource.code == 1000 || resource.data == null) {
-            Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
-            Messages.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("1")) {
                 String message= "";
@@ -147,18 +151,18 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
                     }
                 }
 
-                Messages.showToast(view, message, Toast.LENGTH_SHORT);
+                StringUtils.showToast(view, message, Toast.LENGTH_SHORT);
             } else if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("0")) {
                 Toast.makeText(view.getContext(), ((UpdateContactResponse) resource.data).getMsg(), Toast.LENGTH_LONG).show();
             } else {
-                Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+                StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
             }
 
         }
     }
 
     public void handleUpdateFailure(View view, Throwable throwable) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 }

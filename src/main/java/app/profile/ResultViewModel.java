@@ -3,11 +3,11 @@ package app.profile;
 import app.exam.data.ExamState;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.repository.ExamRepository;
 
-import c.o.p;
+import androidx.lifecycle.ViewModel;
 
-public class ResultViewModel extends p {
+public class ResultViewModel extends ViewModel {
 
     public ResultViewModel(ExamRepository repository,
                            LoaderController<LoaderState> events,

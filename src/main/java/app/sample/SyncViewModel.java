@@ -3,11 +3,11 @@ package app.sample;
 import app.exam.data.ExamState;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.repository.ExamRepository;
 
-import c.o.p;
+import androidx.lifecycle.ViewModel;
 
-public class SyncViewModel extends p {
+public class SyncViewModel extends ViewModel {
 
     public void release() {
 

@@ -1,8 +1,8 @@
 package app.splash;
 
-import c.o.p;
+import androidx.lifecycle.ViewModel;
 
-public class StartViewModel extends p {
+public class StartViewModel extends ViewModel {
 
     public StartViewModel() {
 

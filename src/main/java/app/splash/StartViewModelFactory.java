@@ -1,11 +1,11 @@
 package app.splash;
 
-import c.o.p;
-import c.o.q;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
-public class StartViewModelFactory implements q {
+public class StartViewModelFactory implements ViewModelProvider.Factory {
 
     @Inject
     public StartViewModelFactory() {
@@ -13,7 +13,7 @@ public class StartViewModelFactory implements q {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends p> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(StartViewModel.class)) {
             return (T) new StartViewModel();
         }

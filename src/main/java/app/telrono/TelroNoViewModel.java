@@ -23,7 +23,7 @@ import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import app.exam.repository.ExamRepository;
 import app.exam.resource.Resource;
-import app.support.view.message.Messages;
+import app.text.StringUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -53,16 +53,16 @@ public class TelroNoViewModel extends ViewModel {
     }
 
     public void handleExamInfoResponse(final View view, final Resource resource) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         if (resource.code == 1000 || resource.data == null) {
-            Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
-            Messages.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((ExamInfoResponse) resource.data).getStatus().equalsIgnoreCase("1")) {
                 session.examInfo = (ExamInfoResponse) resource.data;
                 session.locked = false;
-                session.finished = false;
+                session.isPreviewOnly = false;
                 if(session.examInfo.getIsSelected().equals("0")) {
                     Intent intent1 = new Intent(view.getContext(), SelectSubjectActivity.class);
                     view.getContext().startActivity(intent1);
@@ -97,7 +97,7 @@ public class TelroNoViewModel extends ViewModel {
                         addIfNotEmpty(electiveMediums, elective.getMediumFive());
                         if(electiveMediums.size() == 1) {
                             session.token = electiveMediums.get(0);
-                            intent = new Intent(view.getContext(), DashboardActivity.class);
+                            intent = new Intent(view.getContext(), ExamDetailsActivity.class);
                         } else {
                             intent = new Intent(view.getContext(), MediumActivity.class);
                         }
@@ -110,74 +110,74 @@ public class TelroNoViewModel extends ViewModel {
             } else if (((ExamInfoResponse) resource.data).getStatus().equalsIgnoreCase("0")) {
                 Toast.makeText(view.getContext(), ((ExamInfoResponse) resource.data).getMsg(), Toast.LENGTH_LONG).show();
             } else {
-                Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+                StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
             }
 
         }
     }
 
     public void handleExamInfoFailure(final View view, final Throwable failure) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
     public void handleStartExamResponse(final View view, final Resource resource) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         if (resource.code == 1000 || resource.data == null) {
-            Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
-            Messages.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((StartExamResponse) resource.data).getStatus().equalsIgnoreCase("1") && ((StartExamResponse) resource.data).getQuestionData().size() > 0) {
                 session.questions = ((StartExamResponse) resource.data).getQuestionData();
                 final UsersDataItem currentUser = (new Gson()).fromJson("{\"exam_name\":\"EIGHT SEMESTER BPHARM Mock\",\"SUB_NAME\":\"PHARMACEUTICS (DFT-II) (NDDS)\",\"sub_no\":1001,\"duration\":\"60\",\"examdatetime\":{\"date\":\"2020-09-17 15:32:00.000000\",\"timezone_type\":3,\"timezone\":\"UTC\"},\"oexam\":\"9008000\",\"id\":7,\"userid\":\"Mock1234\",\"el\":\"A\"}", UsersDataItem.class);
                 session.currentUser.setExamdatetime(currentUser.getExamdatetime());
                 session.locked = true;
-                session.finished = true;
+                session.isPreviewOnly = true;
                 session.currentUser.setUserid(currentUser.getUserid()); // User id
                 final Intent intent = new Intent(view.getContext(),HomeActivity.class);
                 view.getContext().startActivity(intent);
             } else if(((StartExamResponse) resource.data).getStatus().equalsIgnoreCase("0")) {
                 Toast.makeText(view.getContext(), ((StartExamResponse) resource.data).getMsg(), Toast.LENGTH_LONG).show();
             } else {
-                Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+                StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
             }
 
         }
     }
 
     public void handleStartExamFailure(final View view, final Throwable failure) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
     public void handleStartExamFinishResponse(final View view, final Resource resource) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         if (resource.code == 1000 || resource.data == null) {
-            Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
-            Messages.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((StartExamResponse) resource.data).getStatus().equalsIgnoreCase("1") && ((StartExamResponse) resource.data).getQuestionData().size() > 0) {
                 session.questions = ((StartExamResponse) resource.data).getQuestionData();
                 final UsersDataItem currentUser = (new Gson()).fromJson("{\"exam_name\":\"EIGHT SEMESTER BPHARM Mock\",\"SUB_NAME\":\"PHARMACEUTICS (DFT-II) (NDDS)\",\"sub_no\":1001,\"duration\":\"60\",\"examdatetime\":{\"date\":\"2020-09-17 15:32:00.000000\",\"timezone_type\":3,\"timezone\":\"UTC\"},\"oexam\":\"9008000\",\"id\":7,\"userid\":\"Mock1234\",\"el\":\"A\"}", UsersDataItem.class);
                 session.currentUser.setExamdatetime(currentUser.getExamdatetime());
                 session.locked = true;
-                session.finished = false;
+                session.isPreviewOnly = false;
                 final Intent intent = new Intent(view.getContext(),HomeActivity.class);
                 view.getContext().startActivity(intent);
                 ((Activity) view.getContext()).finish();
             } else if(((StartExamResponse) resource.data).getStatus().equalsIgnoreCase("0")) {
                 Toast.makeText(view.getContext(), ((StartExamResponse) resource.data).getMsg(), Toast.LENGTH_LONG).show();
             } else {
-                Messages.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+                StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
             }
 
         }
     }
 
     public void handleStartExamFinishFailure(final View view, final Throwable failure) throws Exception {
-        loader.events.emit(LoaderState.HIDE_LOADER);
+        loader.subject.onNext(LoaderState.HIDE_LOADER);
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 

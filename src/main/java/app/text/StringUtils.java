@@ -49,7 +49,7 @@ public class StringUtils
 
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder stringBuilder)
     {
-        stringBuilder.append(recyclerView.A());
+        stringBuilder.append(recyclerView.toString());
         return stringBuilder.toString();
     }
 

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import c.o.l;
-import c.o.p;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.exam.online.retrofit.response.StartExamResponse;
 import com.exam.online.retrofit.response.UsersDataItem;
@@ -15,23 +15,23 @@ import com.google.gson.Gson;
 
 import app.text.StringUtils;
 import app.exam.data.ExamState;
-import app.exam.core.events.LoaderController;
-import app.exam.core.events.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
+import app.exam.repository.ExamRepository;
 import app.exam.resource.Resource;
 
-import f.a.r.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class ExamFetchViewModel extends p {
+public class ExamFetchViewModel extends ViewModel {
 
 	public final ExamRepository repository;
 	public final LoaderController<LoaderState> events;
 	public ExamState examState;
-	public a disposables;
+	public CompositeDisposable disposables;
 
 	//Live Data
-	public l<Boolean> isLoading;
-	public l<Boolean> isError;
+	public MutableLiveData<Boolean> isLoading;
+	public MutableLiveData<Boolean> isError;
 
 	public ExamFetchViewModel(ExamRepository repository, LoaderController<LoaderState> events, ExamState examState) {
 
@@ -39,13 +39,13 @@ public class ExamFetchViewModel extends p {
 		this.events = events;
 		this.examState = examState;
 
-		isLoading = new l<>();
-		isLoading.i(true);
+		isLoading = new MutableLiveData<>();
+		isLoading.setValue(true);
 
-		isError = new l<>();
-		isError.i(false);
+		isError = new MutableLiveData<>();
+		isError.setValue(false);
 
-		disposables = new a();
+		disposables = new CompositeDisposable();
 
 	}
 
@@ -82,7 +82,7 @@ public class ExamFetchViewModel extends p {
 				Intent intent = new Intent(view.getContext(), HomeActivity.class);
 				view.getContext().startActivity(intent);
 				((Activity) view.getContext()).finish();
-				events.subject.d(LoaderState.HIDE_LOADER);
+				events.subject.onNext(LoaderState.HIDE_LOADER);
 
 				} else if (((StartExamResponse) resource.data)
 				.getStatus().equalsIgnoreCase("0")) {
@@ -100,13 +100,19 @@ public class ExamFetchViewModel extends p {
 	}
 
 	public void handleFetchError(View view, Throwable error) throws Exception {
-		events.subject.d(LoaderState.HIDE_LOADER);
+		events.subject.onNext(LoaderState.HIDE_LOADER);
 		Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
 	}
 
 	public void resetFlags() {
-		isLoading.i(true);
-		isError.i(false);
+		isLoading.setValue(true);
+		isError.setValue(false);
+	}
+
+	// Shows the start panel (the Instructions tile): the inverse of resetFlags().
+	public void startExamPage() {
+		isLoading.setValue(false);
+		isError.setValue(true);
 	}
 
 }

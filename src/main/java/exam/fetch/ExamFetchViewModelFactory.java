@@ -1,16 +1,16 @@
 package exam.fetch;
 
-import c.o.p;
-import c.o.q;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.exam.data.ExamState;
-import app.exam.core.events.LoaderController;
-import app.exam.core.events.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
+import app.exam.repository.ExamRepository;
 
 import javax.inject.Inject;
 
-public class ExamFetchViewModelFactory implements q {
+public class ExamFetchViewModelFactory implements ViewModelProvider.Factory {
 
 	public final ExamRepository repository;
 	public final LoaderController<LoaderState> events;
@@ -29,7 +29,7 @@ public class ExamFetchViewModelFactory implements q {
 
 
 	@Override
-	public <T extends p> T a(Class<T> modelClass) {
+	public <T extends ViewModel> T create(Class<T> modelClass) {
 		if (modelClass.isAssignableFrom(ExamFetchViewModel.class)) {
 			return (T) new ExamFetchViewModel(repository, events, examState);
 		}

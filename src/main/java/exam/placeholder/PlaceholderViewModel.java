@@ -1,8 +1,8 @@
 package exam.placeholder;
 
-import c.o.p;
+import androidx.lifecycle.ViewModel;
 
-public class PlaceholderViewModel extends p {
+public class PlaceholderViewModel extends ViewModel {
 
 	public PlaceholderViewModel() {
 	}

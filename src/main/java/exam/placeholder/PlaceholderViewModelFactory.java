@@ -1,11 +1,11 @@
 package exam.placeholder;
 
-import c.o.p;
-import c.o.q;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
-public class PlaceholderViewModelFactory implements q {
+public class PlaceholderViewModelFactory implements ViewModelProvider.Factory {
 
 	@Inject
 	public PlaceholderViewModelFactory() {
@@ -13,7 +13,7 @@ public class PlaceholderViewModelFactory implements q {
 	}
 
 	@Override
-	public <T extends p> T a(Class<T> modelClass) {
+	public <T extends ViewModel> T create(Class<T> modelClass) {
 		if (modelClass.isAssignableFrom(PlaceholderViewModel.class)) {
 			return (T) new PlaceholderViewModel();
 		}

@@ -9,8 +9,8 @@ import android.content.SharedPreferences.Editor;
 import android.view.View;
 import android.widget.Toast;
 
-import c.o.l;
-import c.o.p;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.exam.online.retrofit.request.StartExamRequest;
 import com.exam.online.retrofit.response.ElectiveResponse;
@@ -21,29 +21,32 @@ import com.exam.online.ui.home.HomeActivity;
 
 import app.text.StringUtils;
 import app.exam.data.ExamState;
-import app.exam.core.events.LoaderController;
-import app.exam.core.events.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
+import app.exam.repository.ExamRepository;
 import app.exam.repository.StartExamResource;
 import app.exam.resource.Resource;
 
-import f.a.r.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
 
-public class StartExamViewModel extends p {
+public class StartExamViewModel extends ViewModel {
 
 	public final ExamRepository repository;
 	public final LoaderController<LoaderState> events;
 	public final ExamState examState;
 
 	//Live Data
-	public l<String> examName;
-	public l<String> subName;
-	public l<String> message;
-	public l<String> duration;
+	public MutableLiveData<String> examName;
+	public MutableLiveData<String> subName;
+	public MutableLiveData<String> message;
+	public MutableLiveData<String> duration;
 
-	public a disposables;
+	public CompositeDisposable disposables;
 
 	public StartExamViewModel(ExamRepository repository, LoaderController<LoaderState> events, ExamState examState) {
 
@@ -51,26 +54,26 @@ public class StartExamViewModel extends p {
 		this.events = events;
 		this.examState = examState;
 
-		examName = new l<>();
-		examName.i(examState.currentUser.getExamName());
+		examName = new MutableLiveData<>();
+		examName.setValue(examState.currentUser.getExamName());
 
-		subName = new l<>();
-		subName.i(examState.currentUser.getSUBNAME());
+		subName = new MutableLiveData<>();
+		subName.setValue(examState.currentUser.getSUBNAME());
 
-		message = new l<>();
+		message = new MutableLiveData<>();
 
-		duration = new l<>();
-		duration.i(examState.currentUser.getDuration());
+		duration = new MutableLiveData<>();
+		duration.setValue(examState.currentUser.getDuration());
 
-		disposables = new a();
+		disposables = new CompositeDisposable();
 
 	}
 
 
 	public void start(View view) {
 		String testPaper = "";
-		disposables.d();
-		events.subject.d(LoaderState.SHOW_LOADER);
+		disposables.clear();
+		events.subject.onNext(LoaderState.SHOW_LOADER);
 		ElectiveResponse electives = examState.electives;
 		UsersDataItem currentUser = examState.currentUser;
 		currentUser.setDuration(electives.getDuration());
@@ -149,16 +152,16 @@ public class StartExamViewModel extends p {
 		the response which has been declared in the class ;StartExamResource; and the second one to
 		update the UI with result.
 		*/
-		disposables.c(new StartExamResource(repository, request).result
-				.k(f.a.u.a.c)
-				.g(f.a.q.a.a.a())
-				.h(resource -> handleStartResponse(view, resource),
+		disposables.add(new StartExamResource(repository, request).result
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(resource -> handleStartResponse(view, resource),
 						throwable -> handleStartError(view, throwable),
-						f.a.t.b.a.b, f.a.t.b.a.c));
+						Functions.EMPTY_ACTION, Functions.emptyConsumer()));
 	}
 
 	public void handleStartResponse(View view, Resource resource) throws Exception {
-		events.subject.d(LoaderState.HIDE_LOADER);
+		events.subject.onNext(LoaderState.HIDE_LOADER);
 		if (resource.code != 1000
 				&& resource.data != null
 		) {
@@ -205,7 +208,7 @@ public class StartExamViewModel extends p {
 	}
 
 	public void handleStartError(View view, Throwable error) throws Exception {
-		events.subject.d(LoaderState.HIDE_LOADER);
+		events.subject.onNext(LoaderState.HIDE_LOADER);
 		Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
 	}
 

@@ -1,16 +1,16 @@
 package exam.start;
 
-import c.o.p;
-import c.o.q;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.exam.data.ExamState;
-import app.exam.core.events.LoaderController;
-import app.exam.core.events.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
+import app.exam.repository.ExamRepository;
 
 import javax.inject.Inject;
 
-public class StartExamViewModelFactory implements q {
+public class StartExamViewModelFactory implements ViewModelProvider.Factory {
 
 	public final ExamRepository repository;
 	public final LoaderController<LoaderState> events;
@@ -28,7 +28,7 @@ public class StartExamViewModelFactory implements q {
 	}
 
 	@Override
-	public <T extends p> T a(Class<T> modelClass) {
+	public <T extends ViewModel> T create(Class<T> modelClass) {
 		if (modelClass.isAssignableFrom(StartExamViewModel.class)) {
 			return (T) new StartExamViewModel(repository, events, examState);
 		}

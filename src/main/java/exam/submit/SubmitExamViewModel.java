@@ -4,25 +4,29 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 
-import c.o.p;
+import androidx.lifecycle.ViewModel;
 
 import com.exam.online.ui.home.HomeActivity;
 
+import app.data.AnswerCache;
 import app.exam.core.data.ExamResult;
 import app.exam.data.ExamState;
-import app.exam.core.events.LoaderController;
-import app.exam.core.events.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
+import app.exam.repository.ExamRepository;
 
-import f.a.r.a;
+import io.reactivex.disposables.CompositeDisposable;
 
-public class SubmitExamViewModel extends p {
+public class SubmitExamViewModel extends ViewModel {
 	public final ExamState examState;
-	public final a disposables;
+	public final CompositeDisposable disposables;
 	public String submittedMsg;
 	public AlertDialog.Builder dialogBuilder;
 	public ExamResult examResult;
 	public int seconds;
+	public String examKey;
+	public AnswerCache answerCache;
+	public int questionCount;
 
 	public SubmitExamViewModel(
 			ExamRepository repository,
@@ -30,13 +34,13 @@ public class SubmitExamViewModel extends p {
 			ExamState examState
 	) {
 		this.examState = examState;
-		disposables = new a();
+		disposables = new CompositeDisposable();
 	}
 
 	@Override
-	public void c() {
-		if (!disposables.c) {
-			disposables.d();
+	public void onCleared() {
+		if (!disposables.isDisposed()) {
+			disposables.clear();
 			disposables.dispose();
 		}
 

@@ -27,24 +27,24 @@ import app.exam.data.ExamState;
 import app.exam.data.ExamStateFactory;
 import app.exam.data.SecurePrefs;
 import app.exam.data.SecurePrefsFactory;
-import app.di.factories.ChangePasswordViewModelProvider;
-import app.di.factories.DashboardViewModelProvider;
-import app.di.factories.ExamDetailsViewModelProvider;
-import app.di.factories.HomeViewModelProvider;
-import app.di.factories.InstructionViewModelProvider;
-import app.di.factories.LandingViewModelProvider;
-import app.di.factories.LoginViewModelProvider;
-import app.di.factories.MockViewModelProvider;
-import app.di.factories.ProfileViewModelProvider;
-import app.di.factories.SampleQuestionViewModelProvider;
-import app.di.factories.SelectSubjectViewModelProvider;
-import app.di.factories.SyncViewModelProvider;
-import app.di.factories.TimeTableViewModelProvider;
-import app.di.factories.UpdateContactViewModelProvider;
-import app.loader.LoaderController;
-import app.loader.LoaderControllerFactory;
-import app.loader.LoaderState;
-import app.repository.ExamRepository;
+import app.exam.client.di.factories.ChangePasswordViewModelFactoryProvider;
+import app.exam.client.di.factories.TelroNoViewModelFactoryProvider;
+import app.exam.client.di.factories.StartExamViewModelFactoryProvider;
+import app.exam.client.di.factories.SubmitExamViewModelFactoryProvider;
+import app.exam.client.di.factories.PlaceholderViewModelFactoryProvider;
+import app.exam.client.di.factories.ExamFetchViewModelFactoryProvider;
+import app.exam.client.di.factories.LoginViewModelFactoryProvider;
+import app.exam.client.di.factories.EmptyViewModelFactoryProvider;
+import app.exam.client.di.factories.ResultViewModelFactoryProvider;
+import app.exam.client.di.factories.SyncViewModelFactoryProvider;
+import app.exam.client.di.factories.ReviewViewModelFactoryProvider;
+import app.exam.client.di.factories.AnswerSyncViewModelFactoryProvider;
+import app.exam.client.di.factories.ServiceViewModelFactoryProvider;
+import app.exam.client.di.factories.ContactUpdateViewModelFactoryProvider;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderControllerFactory;
+import app.exam.core.loader.LoaderState;
+import app.exam.repository.ExamRepository;
 import app.exam.ui.changepassword.ChangePasswordViewModelFactory;
 import app.contactupdate.ContactUpdateViewModelFactory;
 import app.telrono.TelroNoViewModelFactory;
@@ -65,7 +65,12 @@ import app.ui.timetable.TimeTableViewModelFactory;
 
 import d.c.a.b.f.b.j3;
 
-import h.d0;
+import dagger.android.AndroidInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
 
@@ -87,8 +92,8 @@ public final class AppComponent {
     public Provider<Object> loginInjectorFactoryProvider = new LoginInjectorFactoryProvider(this);
     public Provider<Object> splashInjectorFactoryProvider = new SplashInjectorFactoryProvider(this);
     public Provider<Application> applicationProvider;
-    public Provider<h.o0.a> loggingInterceptorProvider;
-    public Provider<d0> okHttpClientProvider;
+    public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
+    public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<APIInterface> apiInterfaceProvider;
     public Provider<ExamState> tokenStoreProvider;
     public Provider<ExamRepository> repositoryProvider;
@@ -101,114 +106,114 @@ public final class AppComponent {
     // The last parameter only marks the generated constructor; it is never read.
     public AppComponent(NetworkModule networkModule, Application application, MediumInjectorFactoryProvider tag) {
         j3.n(application, "instance cannot be null");
-        this.applicationProvider = new e.b.b(application);
-        this.loggingInterceptorProvider = e.b.a.a(new LoggingInterceptorProvider(networkModule));
+        this.applicationProvider = InstanceFactory.create(application);
+        this.loggingInterceptorProvider = DoubleCheck.provider(new LoggingInterceptorProvider(networkModule));
         this.okHttpClientProvider =
-                e.b.a.a(new OkHttpClientProvider(networkModule, loggingInterceptorProvider));
+                DoubleCheck.provider(new OkHttpClientProvider(networkModule, loggingInterceptorProvider));
         this.apiInterfaceProvider =
-                e.b.a.a(new RetrofitProvider(networkModule, okHttpClientProvider));
-        this.tokenStoreProvider = e.b.a.a(ExamStateFactory.InstanceHolder.INSTANCE);
+                DoubleCheck.provider(new RetrofitProvider(networkModule, okHttpClientProvider));
+        this.tokenStoreProvider = DoubleCheck.provider(ExamStateFactory.InstanceHolder.INSTANCE);
         this.repositoryProvider =
-                e.b.a.a(new RepositoryFactory(applicationProvider, apiInterfaceProvider, tokenStoreProvider));
-        this.schedulerProvider = e.b.a.a(LoaderControllerFactory.InstanceHolder.INSTANCE);
-        this.onlineAppProvider = e.b.a.a(new AppFactory(applicationProvider));
-        this.appDatabaseProvider = e.b.a.a(new SecurePrefsFactory(onlineAppProvider));
-        this.userManagerProvider = e.b.a.a(new AnswerCacheFactory(appDatabaseProvider, tokenStoreProvider));
-        this.syncRepositoryProvider = e.b.a.a(new AnswerSyncManagerFactory(userManagerProvider, onlineAppProvider, apiInterfaceProvider, tokenStoreProvider));
+                DoubleCheck.provider(new RepositoryFactory(applicationProvider, apiInterfaceProvider, tokenStoreProvider));
+        this.schedulerProvider = DoubleCheck.provider(LoaderControllerFactory.InstanceHolder.INSTANCE);
+        this.onlineAppProvider = DoubleCheck.provider(new AppFactory(applicationProvider));
+        this.appDatabaseProvider = DoubleCheck.provider(new SecurePrefsFactory(onlineAppProvider));
+        this.userManagerProvider = DoubleCheck.provider(new AnswerCacheFactory(appDatabaseProvider, tokenStoreProvider));
+        this.syncRepositoryProvider = DoubleCheck.provider(new AnswerSyncManagerFactory(userManagerProvider, onlineAppProvider, apiInterfaceProvider, tokenStoreProvider));
     }
 
-    public final class MediumActivityMembers implements e.a.a {
+    public final class MediumActivityMembers implements AndroidInjector {
 
         public MediumActivityMembers(MediumActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             MediumActivity mediumActivity = (MediumActivity) instance;
             mediumActivity.examSessionStore = tokenStoreProvider.get();
         }
     }
 
-    public final class MediumActivityFactory implements e.a.a.a_2 {
+    public final class MediumActivityFactory implements AndroidInjector.Factory {
 
         public MediumActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new MediumActivityMembers((MediumActivity) activity);
         }
     }
 
-    public final class SelectSubjectActivityMembers implements e.a.a {
+    public final class SelectSubjectActivityMembers implements AndroidInjector {
         public Provider<ReviewViewModelFactory> presenterProvider;
 
         public SelectSubjectActivityMembers(SelectSubjectActivity activity, MediumInjectorFactoryProvider tag) {
             presenterProvider =
-                    e.b.a.a(new SelectSubjectViewModelProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+                    DoubleCheck.provider(new ReviewViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SelectSubjectActivity selectSubjectActivity = (SelectSubjectActivity) instance;
             selectSubjectActivity.examSession = tokenStoreProvider.get();
             selectSubjectActivity.subjectViewModel = presenterProvider.get();
         }
     }
 
-    public final class SelectSubjectActivityFactory implements e.a.a.a_2 {
+    public final class SelectSubjectActivityFactory implements AndroidInjector.Factory {
 
         public SelectSubjectActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new SelectSubjectActivityMembers((SelectSubjectActivity) activity, null);
         }
     }
 
-    public final class ChangePasswordActivityMembers implements e.a.a {
+    public final class ChangePasswordActivityMembers implements AndroidInjector {
         public Provider<ChangePasswordViewModelFactory> presenterProvider;
 
         public ChangePasswordActivityMembers(ChangePasswordActivity activity, MediumInjectorFactoryProvider tag) {
             presenterProvider =
-                    e.b.a.a(new ChangePasswordViewModelProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+                    DoubleCheck.provider(new ChangePasswordViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) instance;
             changePasswordActivity.viewModelFactory = presenterProvider.get();
             changePasswordActivity.loaderEvents = schedulerProvider.get();
         }
     }
 
-    public final class ChangePasswordActivityFactory implements e.a.a.a_2 {
+    public final class ChangePasswordActivityFactory implements AndroidInjector.Factory {
 
         public ChangePasswordActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new ChangePasswordActivityMembers((ChangePasswordActivity) activity, null);
         }
     }
 
-    public final class UpdateContactActivityMembers implements e.a.a {
+    public final class UpdateContactActivityMembers implements AndroidInjector {
         public Provider<ContactUpdateViewModelFactory> presenterProvider;
 
         public UpdateContactActivityMembers(UpdateContactActivity activity, MediumInjectorFactoryProvider tag) {
 
             this.presenterProvider =
-                    e.b.a.a(new UpdateContactViewModelProvider(
+                    DoubleCheck.provider(new ContactUpdateViewModelFactoryProvider(
                                     repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             UpdateContactActivity updateContactActivity = (UpdateContactActivity) instance;
             updateContactActivity.viewModelFactory = this.presenterProvider.get();
             updateContactActivity.loaderEvents = schedulerProvider.get();
@@ -216,60 +221,60 @@ public final class AppComponent {
         }
     }
 
-    public final class UpdateContactActivityFactory implements e.a.a.a_2 {
+    public final class UpdateContactActivityFactory implements AndroidInjector.Factory {
 
         public UpdateContactActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new UpdateContactActivityMembers((UpdateContactActivity) activity, null);
         }
     }
 
-    public final class SampleQuestionActivityMembers implements e.a.a {
+    public final class SampleQuestionActivityMembers implements AndroidInjector {
         public Provider<SyncViewModelFactory> presenterProvider;
 
         public SampleQuestionActivityMembers(SampleQuestionActivity activity, MediumInjectorFactoryProvider tag) {
 
             this.presenterProvider =
-                    e.b.a.a(new SampleQuestionViewModelProvider(
+                    DoubleCheck.provider(new SyncViewModelFactoryProvider(
                                     repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SampleQuestionActivity sampleQuestionActivity = (SampleQuestionActivity) instance;
             sampleQuestionActivity.viewModelFactory = this.presenterProvider.get();
             sampleQuestionActivity.loaderEvents = schedulerProvider.get();
         }
     }
 
-    public final class SampleQuestionActivityFactory implements e.a.a.a_2 {
+    public final class SampleQuestionActivityFactory implements AndroidInjector.Factory {
 
         public SampleQuestionActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new SampleQuestionActivityMembers((SampleQuestionActivity) activity, null);
         }
     }
 
-    public final class TimeTableActivityMembers implements e.a.a {
+    public final class TimeTableActivityMembers implements AndroidInjector {
         public Provider<TimeTableViewModelFactory> presenterProvider;
 
         public TimeTableActivityMembers(TimeTableActivity activity, MediumInjectorFactoryProvider tag) {
 
             this.presenterProvider =
-                    e.b.a.a(new TimeTableViewModelProvider(
+                    DoubleCheck.provider(new ServiceViewModelFactoryProvider(
                                     repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             TimeTableActivity timeTableActivity = (TimeTableActivity) instance;
             timeTableActivity.viewModelFactory = this.presenterProvider.get();
             timeTableActivity.eventBus = schedulerProvider.get();
@@ -277,28 +282,28 @@ public final class AppComponent {
         }
     }
 
-    public final class TimeTableActivityFactory implements e.a.a.a_2 {
+    public final class TimeTableActivityFactory implements AndroidInjector.Factory {
 
         public TimeTableActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new TimeTableActivityMembers((TimeTableActivity) activity, null);
         }
     }
 
-    public final class ProfileActivityMembers implements e.a.a {
+    public final class ProfileActivityMembers implements AndroidInjector {
         public Provider<ResultViewModelFactory> presenterProvider;
 
         public ProfileActivityMembers(ProfileActivity activity, MediumInjectorFactoryProvider tag) {
             presenterProvider =
-                    e.b.a.a(new ProfileViewModelProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+                    DoubleCheck.provider(new ResultViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ProfileActivity profileActivity = (ProfileActivity) instance;
             profileActivity.viewModelFactory = presenterProvider.get();
             profileActivity.loaderEvents = schedulerProvider.get();
@@ -306,58 +311,58 @@ public final class AppComponent {
         }
     }
 
-    public final class ProfileActivityFactory implements e.a.a.a_2 {
+    public final class ProfileActivityFactory implements AndroidInjector.Factory {
 
         public ProfileActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new ProfileActivityMembers((ProfileActivity) activity, null);
         }
     }
 
-    public final class DashboardActivityMembers implements e.a.a {
+    public final class DashboardActivityMembers implements AndroidInjector {
         public Provider<TelroNoViewModelFactory> presenterProvider;
 
         public DashboardActivityMembers(DashboardActivity activity, MediumInjectorFactoryProvider tag) {
             presenterProvider =
-                    e.b.a.a(new DashboardViewModelProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+                    DoubleCheck.provider(new TelroNoViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             DashboardActivity dashboardActivity = (DashboardActivity) instance;
             dashboardActivity.viewModelFactory = presenterProvider.get();
             dashboardActivity.loaderEvents = schedulerProvider.get();
         }
     }
 
-    public final class DashboardActivityFactory implements e.a.a.a_2 {
+    public final class DashboardActivityFactory implements AndroidInjector.Factory {
 
         public DashboardActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new DashboardActivityMembers((DashboardActivity) activity, null);
         }
     }
 
-    public final class SyncActivityMembers implements e.a.a {
+    public final class SyncActivityMembers implements AndroidInjector {
         public Provider<AnswerSyncViewModelFactory> presenterProvider;
 
         public SyncActivityMembers(SyncActivity activity, MediumInjectorFactoryProvider tag) {
 
             this.presenterProvider =
-                    e.b.a.a(new SyncViewModelProvider(
+                    DoubleCheck.provider(new AnswerSyncViewModelFactoryProvider(
                                     syncRepositoryProvider, schedulerProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SyncActivity syncActivity = (SyncActivity) instance;
             syncActivity.viewModelFactory = this.presenterProvider.get();
             syncActivity.eventBus = schedulerProvider.get();
@@ -365,109 +370,109 @@ public final class AppComponent {
         }
     }
 
-    public final class SyncActivityFactory implements e.a.a.a_2 {
+    public final class SyncActivityFactory implements AndroidInjector.Factory {
 
         public SyncActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new SyncActivityMembers((SyncActivity) activity, null);
         }
     }
 
-    public final class MockActivityMembers implements e.a.a {
-        public Provider<EmptyViewModelFactory> presenter = e.b.a.a(MockViewModelProvider.InstanceHolder.INSTANCE);
+    public final class MockActivityMembers implements AndroidInjector {
+        public Provider<EmptyViewModelFactory> presenter = DoubleCheck.provider(EmptyViewModelFactoryProvider.Holder.instance);
 
         public MockActivityMembers(MockActivity activity, MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             MockActivity mockActivity = (MockActivity) instance;
             mockActivity.viewModelFactory = this.presenter.get();
         }
     }
 
-    public final class MockActivityFactory implements e.a.a.a_2 {
+    public final class MockActivityFactory implements AndroidInjector.Factory {
 
         public MockActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new MockActivityMembers((MockActivity) activity, null);
         }
     }
 
-    public final class InstructionActivityMembers implements e.a.a {
+    public final class InstructionActivityMembers implements AndroidInjector {
         public Provider<PlaceholderViewModelFactory> presenter =
-                e.b.a.a(InstructionViewModelProvider.InstanceHolder.INSTANCE);
+                DoubleCheck.provider(PlaceholderViewModelFactoryProvider.Holder.instance);
 
         public InstructionActivityMembers(InstructionActivity activity, MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             InstructionActivity instructionActivity = (InstructionActivity) instance;
             instructionActivity.viewModelFactory = presenter.get();
         }
     }
 
-    public final class InstructionActivityFactory implements e.a.a.a_2 {
+    public final class InstructionActivityFactory implements AndroidInjector.Factory {
 
         public InstructionActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new InstructionActivityMembers((InstructionActivity) activity, null);
         }
     }
 
-    public final class LandingActivityMembers implements e.a.a {
+    public final class LandingActivityMembers implements AndroidInjector {
         public Provider<ExamFetchViewModelFactory> presenterProvider;
 
         public LandingActivityMembers(LandingActivity activity, MediumInjectorFactoryProvider tag) {
 
             this.presenterProvider =
-                    e.b.a.a(new LandingViewModelProvider(
+                    DoubleCheck.provider(new ExamFetchViewModelFactoryProvider(
                                     repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             LandingActivity landingActivity = (LandingActivity) instance;
             landingActivity.viewModelFactory = presenterProvider.get();
             landingActivity.loaderEvents = schedulerProvider.get();
         }
     }
 
-    public final class LandingActivityFactory implements e.a.a.a_2 {
+    public final class LandingActivityFactory implements AndroidInjector.Factory {
 
         public LandingActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new LandingActivityMembers((LandingActivity) activity, null);
         }
     }
 
-    public final class ExamDetailsActivityMembers implements e.a.a {
+    public final class ExamDetailsActivityMembers implements AndroidInjector {
         public Provider<StartExamViewModelFactory> presenterProvider;
 
         public ExamDetailsActivityMembers(ExamDetailsActivity activity, MediumInjectorFactoryProvider tag) {
             presenterProvider =
-                    e.b.a.a(new ExamDetailsViewModelProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+                    DoubleCheck.provider(new StartExamViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             ExamDetailsActivity examDetailsActivity = (ExamDetailsActivity) instance;
             examDetailsActivity.viewModelFactory = presenterProvider.get();
             examDetailsActivity.loaderEvents = schedulerProvider.get();
@@ -475,28 +480,28 @@ public final class AppComponent {
         }
     }
 
-    public final class ExamDetailsActivityFactory implements e.a.a.a_2 {
+    public final class ExamDetailsActivityFactory implements AndroidInjector.Factory {
 
         public ExamDetailsActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new ExamDetailsActivityMembers((ExamDetailsActivity) activity, null);
         }
     }
 
-    public final class HomeActivityMembers implements e.a.a {
+    public final class HomeActivityMembers implements AndroidInjector {
         public Provider<SubmitExamViewModelFactory> presenterProvider;
 
         public HomeActivityMembers(HomeActivity activity, MediumInjectorFactoryProvider tag) {
             presenterProvider =
-                    e.b.a.a(new HomeViewModelProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+                    DoubleCheck.provider(new SubmitExamViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             HomeActivity homeActivity = (HomeActivity) instance;
             homeActivity.viewModelFactory = presenterProvider.get();
             homeActivity.loaderEvents = schedulerProvider.get();
@@ -508,30 +513,30 @@ public final class AppComponent {
         }
     }
 
-    public final class HomeActivityFactory implements e.a.a.a_2 {
+    public final class HomeActivityFactory implements AndroidInjector.Factory {
 
         public HomeActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new HomeActivityMembers((HomeActivity) activity, null);
         }
     }
 
-    public final class LoginActivityMembers implements e.a.a {
+    public final class LoginActivityMembers implements AndroidInjector {
         public Provider<LoginViewModelFactory> presenterProvider;
 
         public LoginActivityMembers(LoginActivity activity, MediumInjectorFactoryProvider tag) {
 
             this.presenterProvider =
-                    e.b.a.a(new LoginViewModelProvider(
+                    DoubleCheck.provider(new LoginViewModelFactoryProvider(
                                     repositoryProvider, schedulerProvider, tokenStoreProvider));
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             LoginActivity loginActivity = (LoginActivity) instance;
             loginActivity.viewModelFactory = this.presenterProvider.get();
             loginActivity.loaderEvents = schedulerProvider.get();
@@ -539,37 +544,37 @@ public final class AppComponent {
         }
     }
 
-    public final class LoginActivityFactory implements e.a.a.a_2 {
+    public final class LoginActivityFactory implements AndroidInjector.Factory {
 
         public LoginActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new LoginActivityMembers((LoginActivity) activity, null);
         }
     }
 
-    public final class SplashActivityMembers implements e.a.a {
+    public final class SplashActivityMembers implements AndroidInjector {
 
         public SplashActivityMembers(SplashActivity activity) {
         }
 
         @Override
-        public void a(Object instance) {
+        public void inject(Object instance) {
             SplashActivity splashActivity = (SplashActivity) instance;
             splashActivity.viewModelFactory = new StartViewModelFactory();
         }
     }
 
-    public final class SplashActivityFactory implements e.a.a.a_2 {
+    public final class SplashActivityFactory implements AndroidInjector.Factory {
 
         public SplashActivityFactory(MediumInjectorFactoryProvider tag) {
         }
 
         @Override
-        public e.a.a a(Object activity) {
+        public AndroidInjector create(Object activity) {
 
             return new SplashActivityMembers((SplashActivity) activity);
         }

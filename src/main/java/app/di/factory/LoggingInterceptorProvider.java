@@ -2,7 +2,7 @@ package app.di.factory;
 
 import d.c.a.b.f.b.j3;
 
-import h.o0.a;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import javax.inject.Provider;
 
@@ -17,9 +17,9 @@ public final class LoggingInterceptorProvider implements Provider {
 
   @Override
   public Object get() {
-    a loggingInterceptor = new a();
-    a.a_2 level = a.a_2.NONE;
-    loggingInterceptor.b_3 = level;
+    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
+    loggingInterceptor.setLevel(level);
     j3.n(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return loggingInterceptor;
   }

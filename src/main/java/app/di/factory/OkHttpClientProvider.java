@@ -4,8 +4,8 @@ import d.c.a.b.f.b.j3;
 
 import app.exam.resource.TlsSocketFactory;
 
-import h.d0;
-import h.o0.a;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.security.KeyManagementException;
 import java.security.KeyStoreException;
@@ -19,11 +19,11 @@ public final class OkHttpClientProvider implements Provider {
 
   public final NetworkModule networkModule;
 
-  public final Provider<a> loggingInterceptorProvider;
+  public final Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   public OkHttpClientProvider(
       NetworkModule networkModule,
-      Provider<a> loggingInterceptorProvider) {
+      Provider<HttpLoggingInterceptor> loggingInterceptorProvider) {
 
     this.networkModule = networkModule;
 
@@ -32,19 +32,19 @@ public final class OkHttpClientProvider implements Provider {
 
   @Override
   public Object get() {
-    a loggingInterceptor = loggingInterceptorProvider.get();
-    d0 client = new d0();
+    HttpLoggingInterceptor loggingInterceptor = loggingInterceptorProvider.get();
+    OkHttpClient client = new OkHttpClient();
     try {
       TlsSocketFactory socketFactory = new TlsSocketFactory();
-      d0.a builder = new d0.a();
-      builder.b(240000L, TimeUnit.MILLISECONDS);
-      builder.d(240000L, TimeUnit.MILLISECONDS);
-      builder.f(240000L, TimeUnit.MILLISECONDS);
-      builder.a(loggingInterceptor);
-      builder.c(new ApiHostnameVerifier(networkModule));
-      builder.e(socketFactory, (X509TrustManager) socketFactory.trustManagers[0]);
-      builder.a(NetworkModule::addJsonContentType);
-      client = new d0(builder);
+      OkHttpClient.Builder builder = new OkHttpClient.Builder();
+      builder.connectTimeout(240000L, TimeUnit.MILLISECONDS);
+      builder.readTimeout(240000L, TimeUnit.MILLISECONDS);
+      builder.writeTimeout(240000L, TimeUnit.MILLISECONDS);
+      builder.addInterceptor(loggingInterceptor);
+      builder.hostnameVerifier(new ApiHostnameVerifier(networkModule));
+      builder.sslSocketFactory(socketFactory, (X509TrustManager) socketFactory.trustManagers[0]);
+      builder.addInterceptor(NetworkModule::addJsonContentType);
+      client = builder.build();
     } catch (KeyManagementException e) {
       e.printStackTrace();
     } catch (NoSuchAlgorithmException e) {

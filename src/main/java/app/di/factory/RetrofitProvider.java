@@ -5,9 +5,10 @@ import com.google.gson.Gson;
 
 import d.c.a.b.f.b.j3;
 
-import h.d0;
+import okhttp3.OkHttpClient;
 
-import j.d.a.a;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import javax.inject.Provider;
 
@@ -17,11 +18,11 @@ public final class RetrofitProvider implements Provider {
 
   public final NetworkModule networkModule;
 
-  public final Provider<d0> okHttpClientProvider;
+  public final Provider<OkHttpClient> okHttpClientProvider;
 
   public RetrofitProvider(
       NetworkModule networkModule,
-      Provider<d0> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
 
     this.networkModule = networkModule;
 
@@ -30,10 +31,10 @@ public final class RetrofitProvider implements Provider {
 
   @Override
   public Object get() {
-    d0 client = okHttpClientProvider.get();
+    OkHttpClient client = okHttpClientProvider.get();
     Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://exam-portal.example/ngponl/");
     Gson gson = new Gson();
-    APIInterface apiInterface = builder.addConverterFactory(new a(gson)).addCallAdapterFactory(new j.c.a.g_2(null, false))
+    APIInterface apiInterface = builder.addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(client).build().create(APIInterface.class);
     j3.n(apiInterface, "Cannot return null from a non-@Nullable @Provides method");
     return apiInterface;

@@ -6,7 +6,7 @@ import com.exam.online.retrofit.response.ChangePasswordResponse;
 import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
-import f.a.i_2;
+import io.reactivex.Observable;
 
 public class ChangePasswordResource extends NetworkBoundResource<ChangePasswordResponse> {
 
@@ -19,15 +19,15 @@ public class ChangePasswordResource extends NetworkBoundResource<ChangePasswordR
     }
 
     @Override
-    public i_2<Resource<ChangePasswordResponse>> createCall() {
+    public Observable<Resource<ChangePasswordResponse>> createCall() {
         return repository.api.changePassword(request)
-                .f(this::toResource);
+                .map(this::toResource);
     }
 
     @Override
-    public i_2<Resource<ChangePasswordResponse>> createNoNetworkResult() {
+    public Observable<Resource<ChangePasswordResponse>> createNoNetworkResult() {
         boolean debugMode = AppConfig.getInstance().debugMode;
-        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+        return Observable.just(new Resource<>(null, "No network", Resource.NO_NETWORK));
     }
 
     @Override

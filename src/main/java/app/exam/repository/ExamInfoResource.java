@@ -6,7 +6,7 @@ import com.exam.online.retrofit.response.ExamInfoResponse;
 import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
-import f.a.i_2;
+import io.reactivex.Observable;
 
 public class ExamInfoResource extends NetworkBoundResource<ExamInfoResponse> {
 
@@ -19,15 +19,15 @@ public class ExamInfoResource extends NetworkBoundResource<ExamInfoResponse> {
     }
 
     @Override
-    public i_2<Resource<ExamInfoResponse>> createCall() {
+    public Observable<Resource<ExamInfoResponse>> createCall() {
         return repository.api.getExamInfo(request)
-                .f(this::toResource);
+                .map(this::toResource);
     }
 
     @Override
-    public i_2<Resource<ExamInfoResponse>> createNoNetworkResult() {
+    public Observable<Resource<ExamInfoResponse>> createNoNetworkResult() {
         boolean debugMode = AppConfig.getInstance().debugMode;
-        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+        return Observable.just(new Resource<>(null, "No network", Resource.NO_NETWORK));
     }
 
     @Override

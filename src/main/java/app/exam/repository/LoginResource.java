@@ -6,7 +6,7 @@ import com.exam.online.retrofit.response.LoginResponse;
 import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
-import f.a.i_2;
+import io.reactivex.Observable;
 
 public class LoginResource extends NetworkBoundResource<LoginResponse> {
 
@@ -19,15 +19,15 @@ public class LoginResource extends NetworkBoundResource<LoginResponse> {
     }
 
     @Override
-    public i_2<Resource<LoginResponse>> createCall() {
+    public Observable<Resource<LoginResponse>> createCall() {
         return repository.api.getLoginPasswordData(request)
-                .f(res -> ExamRepository.toLoginResource(repository, res));
+                .map(res -> ExamRepository.toLoginResource(repository, res));
     }
 
     @Override
-    public i_2<Resource<LoginResponse>> createNoNetworkResult() {
+    public Observable<Resource<LoginResponse>> createNoNetworkResult() {
         boolean debugMode = AppConfig.getInstance().debugMode;
-        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+        return Observable.just(new Resource<>(null, "No network", Resource.NO_NETWORK));
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.exam.online.retrofit.response.StartExamResponse;
 import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
-import f.a.i_2;
+import io.reactivex.Observable;
 
 public class StartExamResource extends NetworkBoundResource<StartExamResponse> {
 
@@ -19,15 +19,15 @@ public class StartExamResource extends NetworkBoundResource<StartExamResponse> {
     }
 
     @Override
-    public i_2<Resource<StartExamResponse>> createCall() {
+    public Observable<Resource<StartExamResponse>> createCall() {
         return repository.api.getExamData(request)
-                .f(res -> ExamRepository.toStartExamResource(repository, res));
+                .map(res -> ExamRepository.toStartExamResource(repository, res));
     }
 
     @Override
-    public i_2<Resource<StartExamResponse>> createNoNetworkResult() {
+    public Observable<Resource<StartExamResponse>> createNoNetworkResult() {
         boolean debugMode = AppConfig.getInstance().debugMode;
-        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+        return Observable.just(new Resource<>(null, "No network", Resource.NO_NETWORK));
     }
 
     @Override

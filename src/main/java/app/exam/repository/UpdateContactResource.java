@@ -6,7 +6,7 @@ import com.exam.online.retrofit.response.UpdateContactResponse;
 import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
-import f.a.i_2;
+import io.reactivex.Observable;
 
 public class UpdateContactResource extends NetworkBoundResource<UpdateContactResponse> {
 
@@ -19,15 +19,15 @@ public class UpdateContactResource extends NetworkBoundResource<UpdateContactRes
     }
 
     @Override
-    public i_2<Resource<UpdateContactResponse>> createCall() {
+    public Observable<Resource<UpdateContactResponse>> createCall() {
         return repository.api.updateContact(request)
-                .f(res -> ExamRepository.toUpdateContactResource(repository, res));
+                .map(res -> ExamRepository.toUpdateContactResource(repository, res));
     }
 
     @Override
-    public i_2<Resource<UpdateContactResponse>> createNoNetworkResult() {
+    public Observable<Resource<UpdateContactResponse>> createNoNetworkResult() {
         boolean debugMode = AppConfig.getInstance().debugMode;
-        return i_2.e(new Resource<>(null, "No network", Resource.NO_NETWORK));
+        return Observable.just(new Resource<>(null, "No network", Resource.NO_NETWORK));
     }
 
     @Override

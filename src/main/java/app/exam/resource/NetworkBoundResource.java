@@ -1,23 +1,29 @@
 package app.exam.resource;
 
-import f.a.i_2;
+import io.reactivex.Observable;
 
 public abstract class NetworkBoundResource<ResultType> {
 
-    public final i_2<Resource<ResultType>> result;
+    public final Observable<Resource<ResultType>> result;
+    public final Observable<Resource<ResultType>> observable;
 
     public NetworkBoundResource() {
-        // The source is chosen once, while the resource is being created.
+        this.result = Observable.defer(this::createSource);
+        this.observable = result;
+    }
+
+    public Observable<Resource<ResultType>> createSource() {
+        // The source is chosen when the resource is used, after the subclass has set its fields.
         if (isNetworkAvailable()) {
-            this.result = createCall();
+            return createCall();
         } else {
-            this.result = createNoNetworkResult();
+            return createNoNetworkResult();
         }
     }
 
-    public abstract i_2<Resource<ResultType>> createCall();
+    public abstract Observable<Resource<ResultType>> createCall();
 
-    public abstract i_2<Resource<ResultType>> createNoNetworkResult();
+    public abstract Observable<Resource<ResultType>> createNoNetworkResult();
 
     public abstract boolean isNetworkAvailable();
 }

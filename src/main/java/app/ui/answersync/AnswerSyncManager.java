@@ -3,9 +3,9 @@ package app.ui.answersync;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.exam.core.data.ExamPreferences;
+import app.data.AnswerCache;
 import app.exam.data.ExamState;
-import app.exam.core.loader.AppConfig;
+import app.exam.config.AppConfig;
 
 import com.exam.online.base.OnlineApp;
 import com.exam.online.retrofit.APIInterface;
@@ -18,8 +18,7 @@ import com.exam.online.retrofit.response.SelectedAnswer;
 import com.exam.online.retrofit.response.UsersDataItem;
 import com.google.gson.Gson;
 
-import f.a.j_2;
-import f.a.t.e.c.b;
+import io.reactivex.ObservableEmitter;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -38,12 +37,12 @@ public class AnswerSyncManager {
     public final Context context;
     @Inject
     public ExamState session;
-    public final ExamPreferences preferences;
+    public final AnswerCache preferences;
     public APIInterface api;
     public boolean synced = false;
 
     @Inject
-    public AnswerSyncManager(ExamPreferences preferences,
+    public AnswerSyncManager(AnswerCache preferences,
                              OnlineApp app,
                              @Named("RNORMAL") APIInterface api) {
         this.preferences = preferences;
@@ -64,7 +63,7 @@ public class AnswerSyncManager {
                 }
             }
         } catch (Exception exception) {
-            if (AppConfig.getInstance().enabled) {
+            if (AppConfig.getInstance().debugMode) {
             }
         }
         return false;
@@ -83,10 +82,10 @@ public class AnswerSyncManager {
         return list;
     }
 
-    public void syncAnswers(List keys, String syncSource, j_2 emitter) throws Exception {
+    public void syncAnswers(List keys, String syncSource, ObservableEmitter emitter) throws Exception {
 
         if (session.locked) {
-            ((b.a) emitter).b(true);
+            emitter.onNext(true);
         }
 
         List<AnsdataItem> ansdataItems = new ArrayList<>();
@@ -130,13 +129,13 @@ public class AnswerSyncManager {
                 }
             }
         }
-        ((b.a) emitter).b(synced);
+        emitter.onNext(synced);
     }
 
-    public void forceSyncAnswers(List keys, j_2 emitter) throws Exception {
+    public void forceSyncAnswers(List keys, ObservableEmitter emitter) throws Exception {
 
         if (session.locked) {
-            ((b.a) emitter).b(true);
+            emitter.onNext(true);
         }
 
         List<AnsdataItem> ansdataItems = new ArrayList<>();
@@ -183,7 +182,7 @@ public class AnswerSyncManager {
         // the upload result is not stored; the current sync flag is emitted
         uploadForceSync(forceSyncRequest);
         new Gson().toJson(forceSyncRequest);
-        ((b.a) emitter).b(synced);
+        emitter.onNext(synced);
     }
 
 
@@ -215,7 +214,7 @@ public class AnswerSyncManager {
         saveAnsRequest.setSessionId(sp.getString("SESSION_ID", ""));
 
         try {
-            Response<SaveAnsResponse> saveAnsResponseResponse = api.submitAnswers("https://exam-portal.example/online/saveAns.php", saveAnsRequest).execute();
+            Response<SaveAnsResponse> saveAnsResponseResponse = api.submitAnswers(System.getProperty("exam.server", "https://exam-portal.example") + "/online/saveAns.php", saveAnsRequest).execute();
             if (saveAnsResponseResponse.code() == 200) {
                 SaveAnsResponse body = saveAnsResponseResponse.body();
                 if (body != null && body.getStatus().equalsIgnoreCase("1")) {
@@ -226,7 +225,7 @@ public class AnswerSyncManager {
                 }
             }
         } catch (Exception exception) {
-            if (AppConfig.getInstance().enabled) {
+            if (AppConfig.getInstance().debugMode) {
             }
         }
         return false;

@@ -3,7 +3,7 @@ package app.ui.answersync;
 import com.exam.online.base.OnlineApp;
 import com.exam.online.retrofit.APIInterface;
 
-import app.exam.core.data.ExamPreferences;
+import app.data.AnswerCache;
 import app.exam.data.ExamState;
 
 import javax.inject.Provider;
@@ -11,12 +11,12 @@ import javax.inject.Provider;
 public final class AnswerSyncManagerFactory
         implements Provider {
 
-    public final Provider<ExamPreferences> preferencesProvider;
+    public final Provider<AnswerCache> preferencesProvider;
     public final Provider<OnlineApp> appProvider;
     public final Provider<APIInterface> apiProvider;
     public final Provider<ExamState> sessionProvider;
 
-    public AnswerSyncManagerFactory(Provider<ExamPreferences> preferencesProvider,
+    public AnswerSyncManagerFactory(Provider<AnswerCache> preferencesProvider,
                                     Provider<OnlineApp> appProvider,
                                     Provider<APIInterface> apiProvider,
                                     Provider<ExamState> sessionProvider) {
@@ -28,7 +28,7 @@ public final class AnswerSyncManagerFactory
 
     @Override
     public Object get() {
-        ExamPreferences preferences = preferencesProvider.get();
+        AnswerCache preferences = preferencesProvider.get();
         OnlineApp app = appProvider.get();
         APIInterface api = apiProvider.get();
         AnswerSyncManager instance = new AnswerSyncManager(preferences, app, api);

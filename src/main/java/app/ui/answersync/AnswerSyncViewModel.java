@@ -3,18 +3,18 @@ package app.ui.answersync;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 
-import c.o.p;
+import androidx.lifecycle.ViewModel;
 
-import f.a.r.a;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class AnswerSyncViewModel extends p {
+public class AnswerSyncViewModel extends ViewModel {
 
     public final AnswerSyncManager syncManager;
-    public final a disposables;
+    public final CompositeDisposable disposables;
     public final LoaderController<LoaderState> events;
     public List<String> pendingKeys;
 
@@ -22,38 +22,38 @@ public class AnswerSyncViewModel extends p {
     public AnswerSyncViewModel(AnswerSyncManager syncManager,
                                LoaderController<LoaderState> events) {
         this.syncManager = syncManager;
-        this.disposables = new a();
+        this.disposables = new CompositeDisposable();
         this.events = events;
     }
 
     @Override
-    public void c() {
-        if (!disposables.c) {
-            disposables.d();
+    public void onCleared() {
+        if (!disposables.isDisposed()) {
+            disposables.clear();
             disposables.dispose();
         }
     }
 
     public void onSyncResult(Boolean isSynced) throws Exception {
-        events.subject.d(LoaderState.HIDE_LOADER);
+        events.subject.onNext(LoaderState.HIDE_LOADER);
         if (isSynced != null && isSynced) {
-            events.subject.d(LoaderState.SYNC_SUCCESS);
+            events.subject.onNext(LoaderState.SYNC_SUCCESS);
         }
     }
 
     public void onSyncError(Throwable throwable) throws Exception {
-        events.subject.d(LoaderState.HIDE_LOADER);
+        events.subject.onNext(LoaderState.HIDE_LOADER);
     }
 
     public void onForceSyncResult(Boolean isSynced) throws Exception {
-        events.subject.d(LoaderState.HIDE_LOADER);
+        events.subject.onNext(LoaderState.HIDE_LOADER);
         if (isSynced != null && isSynced) {
-            events.subject.d(LoaderState.SYNC_SUCCESS);
+            events.subject.onNext(LoaderState.SYNC_SUCCESS);
         }
     }
 
     public void onForceSyncError(Throwable throwable) throws Exception {
-        events.subject.d(LoaderState.HIDE_LOADER);
+        events.subject.onNext(LoaderState.HIDE_LOADER);
     }
 
 }

@@ -3,12 +3,12 @@ package app.ui.answersync;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 
-import c.o.p;
-import c.o.q;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
-public class AnswerSyncViewModelFactory implements q {
+public class AnswerSyncViewModelFactory implements ViewModelProvider.Factory {
 
     public final AnswerSyncManager syncManager;
     public final LoaderController<LoaderState> events;
@@ -22,7 +22,7 @@ public class AnswerSyncViewModelFactory implements q {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends p> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(AnswerSyncViewModel.class)) {
             return (T) new AnswerSyncViewModel(syncManager, events);
         }

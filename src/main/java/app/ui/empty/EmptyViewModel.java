@@ -1,8 +1,8 @@
 package app.ui.empty;
 
-import c.o.p;
+import androidx.lifecycle.ViewModel;
 
-public class EmptyViewModel extends p {
+public class EmptyViewModel extends ViewModel {
 
     public EmptyViewModel() {
     }

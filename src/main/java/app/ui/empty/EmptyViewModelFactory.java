@@ -1,11 +1,11 @@
 package app.ui.empty;
 
-import c.o.p;
-import c.o.q;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
-public class EmptyViewModelFactory implements q {
+public class EmptyViewModelFactory implements ViewModelProvider.Factory {
 
     @Inject
     public EmptyViewModelFactory() {
@@ -13,7 +13,7 @@ public class EmptyViewModelFactory implements q {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends p> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(EmptyViewModel.class)) {
             return (T) new EmptyViewModel();
         }

@@ -5,38 +5,39 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.base.util.view.ToastUtils;
+import app.text.StringUtils;
 import app.exam.data.ExamState;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.repository.ExamRepository;
 import app.exam.resource.Resource;
 
-import c.k.h_2;
-import c.k.i_2;
-import c.o.l;
-import c.o.p;
+import androidx.databinding.Observable;
+import androidx.databinding.PropertyChangeRegistry;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.exam.online.retrofit.response.LoginResponse;
 import com.exam.online.retrofit.response.UsersDataItem;
 import com.exam.online.ui.dashboard.DashboardActivity;
 
-public class LoginViewModel extends p implements h_2 {
+public class LoginViewModel extends ViewModel implements Observable {
 
-    public final i_2 disposables = new i_2();
+    public final PropertyChangeRegistry disposables = new PropertyChangeRegistry();
     public final ExamState session;
-    public String loginId;
+    public String username;
     public String password;
-    public String pin;
+    public String otp;
     public boolean rememberMe;
-    public l<Boolean> loading;
-    public l<Boolean> dialogVisible;
-    public l<Boolean> forceSyncing;
-    public l<String> usernameText;
-    public l<String> passwordText;
-    public l<String> mobileText;
-    public l<String> messageText;
-    public final f.a.r.a compositeDisposable;
+    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<Boolean> dialogVisible;
+    public MutableLiveData<Boolean> forceSyncing;
+    public MutableLiveData<String> usernameText;
+    public MutableLiveData<String> passwordText;
+    public MutableLiveData<String> mobileText;
+    public MutableLiveData<String> messageText;
+    public final CompositeDisposable compositeDisposable;
     public final ExamRepository repository;
     public final LoaderController<LoaderState> events;
 
@@ -46,47 +47,47 @@ public class LoginViewModel extends p implements h_2 {
         this.repository = repository;
         this.events = events;
         this.session = session;
-        compositeDisposable = new f.a.r.a();
-        loading = new l<>();
-        loading.i(Boolean.FALSE);
-        dialogVisible = new l<>();
-        dialogVisible.i(Boolean.FALSE);
-        forceSyncing = new l<>();
-        forceSyncing.i(Boolean.FALSE);
-        usernameText = new l<>();
-        usernameText.i("");
-        passwordText = new l<>();
-        passwordText.i("");
-        mobileText = new l<>();
-        mobileText.i("");
-        messageText = new l<>();
-        messageText.i("");
+        compositeDisposable = new CompositeDisposable();
+        loading = new MutableLiveData<>();
+        loading.setValue(Boolean.FALSE);
+        dialogVisible = new MutableLiveData<>();
+        dialogVisible.setValue(Boolean.FALSE);
+        forceSyncing = new MutableLiveData<>();
+        forceSyncing.setValue(Boolean.FALSE);
+        usernameText = new MutableLiveData<>();
+        usernameText.setValue("");
+        passwordText = new MutableLiveData<>();
+        passwordText.setValue("");
+        mobileText = new MutableLiveData<>();
+        mobileText.setValue("");
+        messageText = new MutableLiveData<>();
+        messageText.setValue("");
     }
 
     @Override
-    public void a(h_2.a callback) {
-        disposables.a(callback);
+    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        disposables.add(callback);
     }
 
     @Override
-    public void b(h_2.a callback) {
-        disposables.f(callback);
+    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        disposables.remove(callback);
     }
 
     @Override
-    public void c() {
-        if (compositeDisposable != null && !compositeDisposable.c) {
-            compositeDisposable.d();
+    public void onCleared() {
+        if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
+            compositeDisposable.clear();
             compositeDisposable.dispose();
         }
     }
 
     public void onLoginResult(View view, Resource resource) throws Exception {
-        events.subject.d(LoaderState.HIDE_LOADER);
+        events.subject.onNext(LoaderState.HIDE_LOADER);
         // code 1000 is treated as a failure; 1001 means no network
         if (resource.code != 1000 && resource.data != null) {
             if (resource.code == 1001) {
-                ToastUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
+                StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
                 return;
             }
             LoginResponse response = (LoginResponse) resource.data;
@@ -102,15 +103,15 @@ public class LoginViewModel extends p implements h_2 {
             } else if (response.getStatus().equalsIgnoreCase("0")) {
                 Toast.makeText(view.getContext(), response.getMsg(), Toast.LENGTH_LONG).show();
             } else {
-                ToastUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+                StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
             }
         } else {
-            ToastUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
+            StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         }
     }
 
     public void onLoginError(View view, Throwable t) throws Exception {
-        events.subject.d(LoaderState.HIDE_LOADER);
+        events.subject.onNext(LoaderState.HIDE_LOADER);
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 

@@ -3,14 +3,14 @@ package app.ui.login;
 import app.exam.data.ExamState;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
-import app.exam.core.repository.ExamRepository;
+import app.exam.repository.ExamRepository;
 
-import c.o.p;
-import c.o.q;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import javax.inject.Inject;
 
-public class LoginViewModelFactory implements q {
+public class LoginViewModelFactory implements ViewModelProvider.Factory {
 
     public final ExamRepository repository;
     public final LoaderController<LoaderState> events;
@@ -27,7 +27,7 @@ public class LoginViewModelFactory implements q {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <T extends p> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         if (modelClass.isAssignableFrom(LoginViewModel.class)) {
             return (T) new LoginViewModel(repository, events, session);
         }

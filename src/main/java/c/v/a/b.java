@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.h.l.j_2;
-import c.h.l.l;
-import c.h.l.u;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-public class b implements j_2 {
+public class b implements OnApplyWindowInsetsListener {
     public final ViewPager b;
     public final Rect a ;
 
@@ -19,26 +19,26 @@ public class b implements j_2 {
     }
 
     @Override
-    public u a(View view, u insets) {
-        u applied = l.L(view, insets);
-        if (applied.g()) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+        if (applied.isConsumed()) {
             return applied;
         }
 
         Rect vi=a;
-        vi.left=applied.b();
-        vi.top=applied.d();
-        vi.right=applied.c();
-        vi.bottom=applied.a();
+        vi.left=applied.getSystemWindowInsetLeft();
+        vi.top=applied.getSystemWindowInsetTop();
+        vi.right=applied.getSystemWindowInsetRight();
+        vi.bottom=applied.getSystemWindowInsetBottom();
 
         for(int i=0,j=b.getChildCount();i<j;++i){
-            u child=l.e(b.getChildAt(i), applied);
-            vi.left=Math.min(child.b(),vi.left);
-            vi.top=Math.min(child.d(),vi.top);
-            vi.right=Math.min(child.c(),vi.right);
-            vi.bottom=Math.min(child.a(),vi.bottom);
+            WindowInsetsCompat child=ViewCompat.dispatchApplyWindowInsets(b.getChildAt(i), applied);
+            vi.left=Math.min(child.getSystemWindowInsetLeft(),vi.left);
+            vi.top=Math.min(child.getSystemWindowInsetTop(),vi.top);
+            vi.right=Math.min(child.getSystemWindowInsetRight(),vi.right);
+            vi.bottom=Math.min(child.getSystemWindowInsetBottom(),vi.bottom);
         }
 
-        return applied.h(vi.left,vi.top,vi.right,vi.bottom);
+        return applied.replaceSystemWindowInsets(vi.left,vi.top,vi.right,vi.bottom);
     }
 }

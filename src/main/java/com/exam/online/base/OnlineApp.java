@@ -2,7 +2,7 @@ package com.exam.online.base;
 
 import android.app.Application;
 
-import app.di.factory.core.component.DaggerAppComponent;
+import app.di.factory.AppComponent;
 import app.di.factory.NetworkModule;
 
 import com.exam.online.ui.changePassword.ChangePasswordActivity;
@@ -25,9 +25,10 @@ import com.exam.online.ui.timeTable.TimeTableActivity;
 import d.c.a.b.f.b.j3;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
-import e.a.a;
-import e.a.b;
+import dagger.android.AndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -35,13 +36,13 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class OnlineApp extends Application implements b {
+public class OnlineApp extends Application implements HasAndroidInjector {
 
     @Inject
     public DispatchingAndroidInjector<Object> androidInjector;
 
     @Override
-    public a<Object> a() {
+    public AndroidInjector<Object> androidInjector() {
         return androidInjector;
     }
 
@@ -52,28 +53,28 @@ public class OnlineApp extends Application implements b {
 
         j3.k(this, Application.class);
 
-        DaggerAppComponent appComponent = new DaggerAppComponent(new NetworkModule(), this, null);
+        AppComponent appComponent = new AppComponent(new NetworkModule(), this, null);
 
         // map each activity to its injector factory
         HashMap injectorFactories = j3.U(16);
-        injectorFactories.put(SplashActivity.class, appComponent.splashActivityProvider);
-        injectorFactories.put(LoginActivity.class, appComponent.loginActivityProvider);
-        injectorFactories.put(HomeActivity.class, appComponent.homeActivityProvider);
-        injectorFactories.put(ExamDetailsActivity.class, appComponent.examDetailsActivityProvider);
-        injectorFactories.put(LandingActivity.class, appComponent.landingActivityProvider);
-        injectorFactories.put(InstructionActivity.class, appComponent.instructionActivityProvider);
-        injectorFactories.put(MockActivity.class, appComponent.mockActivityProvider);
-        injectorFactories.put(SyncActivity.class, appComponent.syncActivityProvider);
-        injectorFactories.put(DashboardActivity.class, appComponent.dashboardActivityProvider);
-        injectorFactories.put(ProfileActivity.class, appComponent.profileActivityProvider);
-        injectorFactories.put(TimeTableActivity.class, appComponent.timeTableActivityProvider);
-        injectorFactories.put(SampleQuestionActivity.class, appComponent.sampleQuestionActivityProvider);
-        injectorFactories.put(UpdateContactActivity.class, appComponent.updateContactActivityProvider);
-        injectorFactories.put(ChangePasswordActivity.class, appComponent.changePasswordActivityProvider);
-        injectorFactories.put(SelectSubjectActivity.class, appComponent.selectSubjectActivityProvider);
-        injectorFactories.put(MediumActivity.class, appComponent.mediumActivityProvider);
+        injectorFactories.put(SplashActivity.class, appComponent.splashInjectorFactoryProvider);
+        injectorFactories.put(LoginActivity.class, appComponent.loginInjectorFactoryProvider);
+        injectorFactories.put(HomeActivity.class, appComponent.homeInjectorFactoryProvider);
+        injectorFactories.put(ExamDetailsActivity.class, appComponent.examDetailsInjectorFactoryProvider);
+        injectorFactories.put(LandingActivity.class, appComponent.landingInjectorFactoryProvider);
+        injectorFactories.put(InstructionActivity.class, appComponent.instructionInjectorFactoryProvider);
+        injectorFactories.put(MockActivity.class, appComponent.mockInjectorFactoryProvider);
+        injectorFactories.put(SyncActivity.class, appComponent.syncInjectorFactoryProvider);
+        injectorFactories.put(DashboardActivity.class, appComponent.dashboardInjectorFactoryProvider);
+        injectorFactories.put(ProfileActivity.class, appComponent.profileInjectorFactoryProvider);
+        injectorFactories.put(TimeTableActivity.class, appComponent.timeTableInjectorFactoryProvider);
+        injectorFactories.put(SampleQuestionActivity.class, appComponent.sampleQuestionInjectorFactoryProvider);
+        injectorFactories.put(UpdateContactActivity.class, appComponent.updateContactInjectorFactoryProvider);
+        injectorFactories.put(ChangePasswordActivity.class, appComponent.changePasswordInjectorFactoryProvider);
+        injectorFactories.put(SelectSubjectActivity.class, appComponent.selectSubjectInjectorFactoryProvider);
+        injectorFactories.put(MediumActivity.class, appComponent.mediumInjectorFactoryProvider);
         Map activityInjectors = injectorFactories.size() != 0 ? Collections.unmodifiableMap(injectorFactories) : Collections.emptyMap();
         Map otherInjectors = Collections.emptyMap();
-        androidInjector = new DispatchingAndroidInjector<>(activityInjectors, otherInjectors);
+        androidInjector = DispatchingAndroidInjector_Factory.newInstance(activityInjectors, otherInjectors);
     }
 }

@@ -16,69 +16,69 @@ import com.exam.online.retrofit.response.StartExamResponse;
 import com.exam.online.retrofit.response.UpdateContactResponse;
 import com.exam.online.retrofit.response.UploadImageResponse;
 
-import f.a.i_2;
+import io.reactivex.Observable;
 
-import h.c0;
-import h.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import j.e.a;
-import j.e.f_2;
-import j.e.k_2;
-import j.e.n;
-import j.e.p;
-import j.e.w;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
 
 import retrofit2.Call;
 
 public interface APIInterface {
 
-    @n("login5.php")
-    i_2<LoginResponse> getLoginAmt(@a LoginRequestPassword loginRequestPassword);
+    @POST("login5.php")
+    Observable<LoginResponse> getLoginAmt(@Body LoginRequestPassword loginRequestPassword);
 
-    @n("login5.php")
-    i_2<LoginResponse> getLoginPasswordData(@a LoginRequestPassword loginRequestPassword);
+    @POST("login5.php")
+    Observable<LoginResponse> getLoginPasswordData(@Body LoginRequestPassword loginRequestPassword);
 
-    @n("getQuestionData.php")
-    i_2<StartExamResponse> getExamData(@a StartExamRequest request);
+    @POST("getQuestionData.php")
+    Observable<StartExamResponse> getExamData(@Body StartExamRequest request);
 
-    @n("getSample.php")
-    i_2<StartExamResponse> getSampleResponse(@a StartExamRequest request);
+    @POST("getSample.php")
+    Observable<StartExamResponse> getSampleResponse(@Body StartExamRequest request);
 
-    @f_2("getmock.php")
-    i_2<StartExamResponse> getMockExamData();
+    @GET("getmock.php")
+    Observable<StartExamResponse> getMockExamData();
 
-    @n("saveAns.php")
-    i_2<SaveAnsResponse> submitAns(@a SaveAnsRequest saveAnsRequest);
+    @POST("saveAns.php")
+    Observable<SaveAnsResponse> submitAns(@Body SaveAnsRequest saveAnsRequest);
 
-    @n("uploadImage.php")
-    i_2<UploadImageResponse> savePicture(@a UploadImageRequest saveAnsRequest);
+    @POST("uploadImage.php")
+    Observable<UploadImageResponse> savePicture(@Body UploadImageRequest saveAnsRequest);
 
-    @n("uploadImage.php")
-    Call<UploadImageResponse> saveImages(@a UploadImageRequest saveAnsRequest);
+    @POST("uploadImage.php")
+    Call<UploadImageResponse> saveImages(@Body UploadImageRequest saveAnsRequest);
 
-    @n("update.php")
-    i_2<UpdateContactResponse> updateContact(@a UpdateContactRequest saveAnsRequest);
+    @POST("update.php")
+    Observable<UpdateContactResponse> updateContact(@Body UpdateContactRequest saveAnsRequest);
 
-    @n("getVerify.php")
-    i_2<UpdateContactResponse> getUpdateContactOTP(@a UpdateContactRequest saveAnsRequest);
+    @POST("getVerify.php")
+    Observable<UpdateContactResponse> getUpdateContactOTP(@Body UpdateContactRequest saveAnsRequest);
 
-    @n("upstat.php")
-    Call<SaveAnsResponse> submitAnsStatus(@a SaveAnsRequest saveAnsRequest);
+    @POST("upstat.php")
+    Call<SaveAnsResponse> submitAnsStatus(@Body SaveAnsRequest saveAnsRequest);
 
-    @n("forceans.php")
-    Call<SaveAnsResponse> saveForceAns(@a ForceSyncRequest saveAnsRequest);
+    @POST("forceans.php")
+    Call<SaveAnsResponse> saveForceAns(@Body ForceSyncRequest saveAnsRequest);
 
-    @n("getel.php")
-    i_2<ExamInfoResponse> getExamInfo(@a ExamInfoRequest saveAnsRequest);
+    @POST("getel.php")
+    Observable<ExamInfoResponse> getExamInfo(@Body ExamInfoRequest saveAnsRequest);
 
-    @n("password.php")
-    i_2<ChangePasswordResponse> changePassword(@a ChangePasswordRequest changePasswordRequest);
+    @POST("password.php")
+    Observable<ChangePasswordResponse> changePassword(@Body ChangePasswordRequest changePasswordRequest);
 
-     @k_2
-    @n("upload_image.php")
-    Call uploadMultiPartImage(@p c0.c_2 name, @p("file") i0 file);
+     @Multipart
+    @POST("upload_image.php")
+    Call uploadMultiPartImage(@Part MultipartBody.Part name, @Part("file") RequestBody file);
 
-    @n
-    Call<SaveAnsResponse> submitAnswers(@w String newBaseUrl,@a SaveAnsRequest saveAnsRequest);
+    @POST
+    Call<SaveAnsResponse> submitAnswers(@Url String newBaseUrl,@Body SaveAnsRequest saveAnsRequest);
 
 }

@@ -1,17 +1,17 @@
 package com.exam.online.retrofit;
 
-import h.c0;
-import h.i0;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import j.e.k_2;
-import j.e.n;
-import j.e.p;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 
 import retrofit2.Call;
 
 public interface ApiConfig {
 
-    @k_2
-    @n("/upload_image.php")
-    Call uploadFile(@p c0.c_2 name, @p("file") i0 file);
+    @Multipart
+    @POST("/upload_image.php")
+    Call uploadFile(@Part MultipartBody.Part name, @Part("file") RequestBody file);
 }

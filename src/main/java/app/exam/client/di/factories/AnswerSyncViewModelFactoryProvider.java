@@ -1,7 +1,7 @@
 package app.exam.client.di.factories;
 
-import app.exam.client.loader.LoaderController;
-import app.exam.client.loader.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.ui.answersync.AnswerSyncManager;
 import app.ui.answersync.AnswerSyncViewModelFactory;
 import d.c.a.b.f.b.j3;

@@ -1,10 +1,10 @@
 package app.exam.client.di.factories;
 
 import app.exam.repository.ExamRepository;
-import app.exam.client.loader.LoaderController;
-import app.exam.client.loader.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.exam.data.ExamState;
-import app.exam.client.ui.service.ServiceViewModelFactory;
+import app.ui.timetable.TimeTableViewModelFactory;
 import d.c.a.b.f.b.j3;
 
 import javax.inject.Provider;
@@ -25,7 +25,7 @@ public final class ServiceViewModelFactoryProvider implements Provider {
         ExamRepository repository = repositoryProvider.get();
         LoaderController<LoaderState> loaderController = loaderProvider.get();
         ExamState examState = stateProvider.get();
-        ServiceViewModelFactory factory = new ServiceViewModelFactory(repository, loaderController, examState);
+        TimeTableViewModelFactory factory = new TimeTableViewModelFactory(repository, loaderController, examState);
         j3.n(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }

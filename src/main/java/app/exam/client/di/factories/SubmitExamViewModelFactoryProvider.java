@@ -1,8 +1,8 @@
 package app.exam.client.di.factories;
 
 import app.exam.repository.ExamRepository;
-import app.exam.client.loader.LoaderController;
-import app.exam.client.loader.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.exam.data.ExamState;
 import exam.submit.SubmitExamViewModelFactory;
 import d.c.a.b.f.b.j3;

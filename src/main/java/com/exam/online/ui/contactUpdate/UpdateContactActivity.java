@@ -46,8 +46,8 @@ public class UpdateContactActivity extends LoadingActivity {
         binding.setLifecycleOwner(this);
         disposables = new CompositeDisposable();
         viewModel.fromDashboard = getIntent().getBooleanExtra("IS_FROM_DASHBOARD",false);
-        viewModel.mobileAvailable = getIntent().getBooleanExtra("IS_MOBILE_AVAILABLE",false);
-        viewModel.emailAvailable = getIntent().getBooleanExtra("IS_EMAIL_AVAILABLE",false);
+        viewModel.emailMode = getIntent().getBooleanExtra("IS_MOBILE_AVAILABLE",false);
+        viewModel.emailUpdated = getIntent().getBooleanExtra("IS_EMAIL_AVAILABLE",false);
         if (viewModel.getIdentifierType().equals("emailid")){
             binding.messageText.setText("Update Email");
             binding.newPasswordInput.setHint("Email");

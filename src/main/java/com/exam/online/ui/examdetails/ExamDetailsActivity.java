@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.LoadingActivity;
 import app.binding2.ExamCardBaseBinding;
 import app.exam.data.ExamState;
-import app.exam.core.loader.AppConfig;
+import app.exam.config.AppConfig;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import exam.start.StartExamViewModel;

@@ -27,20 +27,29 @@ import com.google.gson.reflect.TypeToken;
 
 import app.adapter.QuestionAdapter;
 import app.base.LoadingActivity;
-import app.exam.data.ExamRepository;
+import app.data.AnswerCache;
 import app.exam.data.ExamState;
 import app.binding2.ExamListBaseBinding;
-import app.binding2.ResultBinding;
+import app.binding2.DialogBaseBinding;
 import exam.submit.SubmitExamViewModel;
 import exam.submit.SubmitExamViewModelFactory;
 import app.ui.answersync.AnswerSyncManager;
-import app.exam.core.util.AppSettings;
-import app.exam.core.util.LoaderController;
-import app.exam.core.util.LoaderState;
+import app.exam.config.AppConfig;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 
-import f.a.i_2;
-import f.a.n;
-import f.a.t.e.c.h_2;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.operators.observable.ObservableRepeat;
+import io.reactivex.Completable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.observable.ObservableCreate;
+import io.reactivex.internal.operators.observable.ObservableInterval;
+import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -58,10 +67,10 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     @Inject()
     public LoaderController<LoaderState> loaderEvents;
     @Inject
-    public ExamRepository answerCache;
+    public AnswerCache answerCache;
     @Inject
     public ExamState examSession;
-    public f.a.r.a disposables;
+    public CompositeDisposable disposables;
     public int awayCount = 0;
 
     public String examKey;
@@ -70,7 +79,7 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     @Inject()
     public AnswerSyncManager answerRepository;
     public int remainingSeconds = 60 * 60;
-    public f.a.r.b timerDisposable;
+    public Disposable timerDisposable;
     public boolean timeUpHandled = false;
     @Inject
     public SubmitExamViewModelFactory viewModelFactory;
@@ -80,7 +89,7 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     public void openDashboard(Dialog dialog, View view) {
         dialog.dismiss();
 
-        boolean hasEnded = examSession.hasEnded;
+        boolean hasEnded = examSession.locked;
         startActivity(new Intent(this, DashboardActivity.class));
         finish();
 
@@ -111,20 +120,20 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
                 }
             }
         } catch (Exception e) {
-            boolean debugMode = AppSettings.getInstance().debugMode;
+            boolean debugMode = AppConfig.getInstance().debugMode;
         }
 
 
         if (k_2.i_2.k0(this)) {
-            loaderEvents.subject.d(LoaderState.SHOW_LOADER);
+            loaderEvents.subject.onNext(LoaderState.SHOW_LOADER);
             AnswerSyncManager syncManager = answerRepository;
-            List answers = syncManager.getSavedAnswers();
-            f.a.k_2<Boolean> source = emitter -> syncManager.uploadAnswers(answers, "submit", emitter);
-            f.a.t.b.b.a(source, "source is null");
-            disposables.c(new f.a.t.e.c.b<>(source)
-                    .k(f.a.u.a.c)
-                    .g(f.a.q.a.a.a())
-                    .h(this::onSubmitResult, this::onSubmitError, f.a.t.b.a.b, f.a.t.b.a.c));
+            List answers = syncManager.loadAnswerKeys();
+            ObservableOnSubscribe<Boolean> source = emitter -> syncManager.syncAnswers(answers, "submit", emitter);
+            ObjectHelper.requireNonNull(source, "source is null");
+            disposables.add(new ObservableCreate<>(source)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::onSubmitResult, this::onSubmitError));
         } else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_LONG).show();
         }
@@ -132,7 +141,7 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
 
     public final void showAttemptedCount() {
         int answered = questionAdapter.countAnswered();
-        binding.emptyText.setText("Attempted Questions : " + answered);
+        binding.emptyQuestionText.setText("Attempted Questions : " + answered);
     }
 
     @Override
@@ -156,16 +165,16 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE);
 
-        disposables = new f.a.r.a();
+        disposables = new CompositeDisposable();
 
-        if (examSession.hasEnded) {
-            binding.titleText.setVisibility(View.VISIBLE);
-            binding.titleText.setText(examSession.isPreviewOnly ? "Sample Question" : "Mock Test");
-            binding.footerText.setVisibility(examSession.isPreviewOnly ? View.GONE : View.VISIBLE);
+        if (examSession.locked) {
+            binding.title.setVisibility(View.VISIBLE);
+            binding.title.setText(examSession.isPreviewOnly ? "Sample Question" : "Mock Test");
+            binding.textView43.setVisibility(examSession.isPreviewOnly ? View.GONE : View.VISIBLE);
             binding.button.setVisibility(examSession.isPreviewOnly ? View.GONE : View.VISIBLE);
-            binding.emptyText.setVisibility(examSession.isPreviewOnly ? View.GONE : View.VISIBLE);
+            binding.emptyQuestionText.setVisibility(examSession.isPreviewOnly ? View.GONE : View.VISIBLE);
         } else {
-            binding.titleText.setVisibility(View.GONE);
+            binding.title.setVisibility(View.GONE);
         }
 
 
@@ -174,17 +183,17 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
                 + "_" + examSession.currentUser.getExamName()
                 + "_" + examSession.currentUser.getSubNo()
                 + "_" + examSession.currentUser.getSUBNAME();
-        if (!examSession.hasEnded) {
-            ExamRepository repository = answerCache;
+        if (!examSession.locked) {
+            AnswerCache repository = answerCache;
             UsersDataItem user = examSession.currentUser;
-            if (!repository.examState.hasEnded) {
-                f.a.b.a(emitter -> repository.storeExamData(user, examKey, emitter))
-                        .e(f.a.u.a.a(repository.executor))
-                        .b();
+            if (!repository.examState.locked) {
+                Completable.create(emitter -> repository.storeExamData(user, examKey, emitter))
+                        .subscribeOn(Schedulers.from(repository.executor))
+                        .subscribe();
             }
         }
 
-        examViewModel.currentExamkey = examKey;
+        examViewModel.examKey = examKey;
         examViewModel.answerCache = answerCache;
 
         String[] timee = examSession.currentUser.getExamdatetime().getDate().split(" ")[1].split(":");
@@ -205,10 +214,10 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
                 }
             }
         } catch (Exception e) {
-            boolean debugMode = AppSettings.getInstance().debugMode;
+            boolean debugMode = AppConfig.getInstance().debugMode;
         }
 
-        Map<String, String> entries = answerCache.getAnswerEntries();
+        Map<String, String> entries = answerCache.loadExamData();
         List<SelectedAnswer> selectedAnswers = new ArrayList<>();
 
         List<SelectedAnswer> storedAnswers = new ArrayList<>();
@@ -245,25 +254,25 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
         }
 
         questionAdapter = new QuestionAdapter(examSession.questions, selectedAnswers, answerCache, this, examKey, examSession.isPreviewOnly, this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.VERTICAL, false));
-        binding.recyclerView.setAdapter(questionAdapter);
+        binding.recyclerViewReadOnly.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerViewReadOnly.setAdapter(questionAdapter);
         showAttemptedCount();
 
         try {
-            remainingSeconds = Integer.parseInt(examSession.totc) * 60;
+            remainingSeconds = Integer.parseInt(examSession.examName) * 60;
         } catch (Exception e) {
-            boolean debugMode = AppSettings.getInstance().debugMode;
+            boolean debugMode = AppConfig.getInstance().debugMode;
         }
 
         // Ticks once a second to count the exam time down
         TimeUnit unit = TimeUnit.SECONDS;
-        n scheduler = f.a.u.a.b_3;
-        f.a.t.b.b.a(unit, "unit is null");
-        f.a.t.b.b.a(scheduler, "scheduler is null");
-        i_2<Long> ticks = new f.a.t.e.c.d_2(0L, 1L, unit, scheduler).k(f.a.u.a.d_5);
-        timerDisposable = new h_2<>(ticks, Long.MAX_VALUE)
-                .g(f.a.q.a.a.a())
-                .h(tick -> {
+        Scheduler scheduler = Schedulers.computation();
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        Observable<Long> ticks = new ObservableInterval(0L, 1L, unit, scheduler).subscribeOn(Schedulers.trampoline());
+        timerDisposable = new ObservableRepeat<>(ticks, Long.MAX_VALUE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(tick -> {
                     remainingSeconds--;
                     if (!leftApp) {
                         if (remainingSeconds >= 0) {
@@ -272,8 +281,8 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
                             DecimalFormat timeformat = new DecimalFormat("00");
                             String mSeconds = timeformat.format(seconds);
                             String message = "Time: " + minutes + ":" + mSeconds;
-                            binding.footerText.setText(message);
-                            binding.footerText.setTextColor(ContextCompat.getColor(this, minutes < 10 ? android.R.color.holo_red_light : R.color.colorWhite));
+                            binding.textView43.setText(message);
+                            binding.textView43.setTextColor(ContextCompat.getColor(this, minutes < 10 ? android.R.color.holo_red_light : R.color.colorWhite));
                             if (minutes < 10 && blinkEnabled) {
                                 blinkEnabled = false;
                                 Animation animation = new AlphaAnimation(0.0f, 1.0f);
@@ -281,19 +290,19 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
                                 animation.setStartOffset(100);
                                 animation.setRepeatMode(Animation.REVERSE);
                                 animation.setRepeatCount(Animation.INFINITE);
-                                binding.footerText.startAnimation(animation);
+                                binding.textView43.startAnimation(animation);
                             }
                         } else if (!timeUpHandled) {
                             // Time is up: hide the questions and submit once
                             timeUpHandled = true;
-                            binding.recyclerView.setVisibility(View.INVISIBLE);
+                            binding.recyclerViewReadOnly.setVisibility(View.INVISIBLE);
                             binding.button.setVisibility(View.INVISIBLE);
                             submitExam();
                         }
                     }
                 }, throwable -> {
 
-                }, f.a.t.b.a.b, f.a.t.b.a.c);
+                });
 
 
     }
@@ -301,8 +310,8 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables != null && !disposables.c) {
-            disposables.d();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.clear();
             disposables.dispose();
         }
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
@@ -313,24 +322,24 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     @Override
     public void onStart() {
         super.onStart();
-        disposables.c(loaderEvents.subject
-                .g(f.a.q.a.a.a())
-                .h(loaderState -> {
+        disposables.add(loaderEvents.subject
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(loaderState -> {
                     if (loaderState == LoaderState.SHOW_LOADER) {
                         showProgress();
                     } else if (loaderState == LoaderState.HIDE_LOADER) {
                         dismissProgress();
                     }
-                }, f.a.t.b.a.d_5, f.a.t.b.a.b, f.a.t.b.a.c));
+                }));
         if (leftApp) {
             leftApp = false;
-            ResultBinding resultBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_screen_left_dialog, null, false);
-            resultBinding.bodyText.setText("Alert");
-            resultBinding.titleText.setText("Please avoid to go to other application while giving exam. Count you went away from application is" + " " + awayCount);
-            resultBinding.footerText.setText(getResources().getString(R.string.permission_dialog_ok));
+            DialogBaseBinding resultBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_screen_left_dialog, null, false);
+            resultBinding.tvFooter.setText("Alert");
+            resultBinding.tvMessage.setText("Please avoid to go to other application while giving exam. Count you went away from application is" + " " + awayCount);
+            resultBinding.tvTitle.setText(getResources().getString(R.string.permission_dialog_ok));
             final Dialog dialog = new Dialog(this);
             dialog.setContentView(resultBinding.getRoot());
-            resultBinding.footerText.setOnClickListener(view -> dialog.dismiss());
+            resultBinding.tvTitle.setOnClickListener(view -> dialog.dismiss());
             dialog.show();
         }
     }
@@ -338,15 +347,15 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     @Override
     public void onStop() {
         super.onStop();
-        disposables.d();
+        disposables.clear();
         awayCount++;
         leftApp = true;
-        if (!examSession.hasEnded) {
-            ExamRepository repository = answerCache;
-            if (!repository.examState.hasEnded) {
-                f.a.b.a(emitter -> repository.storeAnswers(examKey, emitter))
-                        .e(f.a.u.a.a(repository.executor))
-                        .b();
+        if (!examSession.locked) {
+            AnswerCache repository = answerCache;
+            if (!repository.examState.locked) {
+                Completable.create(emitter -> repository.storeAnswers(examKey, emitter))
+                        .subscribeOn(Schedulers.from(repository.executor))
+                        .subscribe();
             }
         }
 
@@ -354,23 +363,23 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
 
     public void onSubmitResult(Boolean upload_status) throws Exception{
         if (upload_status != null && upload_status) {
-            loaderEvents.subject.d(LoaderState.HIDE_LOADER);
+            loaderEvents.subject.onNext(LoaderState.HIDE_LOADER);
             binding.button.setVisibility(View.GONE);
-            binding.recyclerView.setVisibility(View.GONE);
-            ResultBinding resultBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_screen_left_dialog, null, false);
-            resultBinding.bodyText.setText("Thank you");
-            resultBinding.titleText.setText("Your Answer Paper has been\nSUCCESSFULLY SUBMITTED");
-            resultBinding.footerText.setText(getResources().getString(R.string.permission_dialog_ok));
+            binding.recyclerViewReadOnly.setVisibility(View.GONE);
+            DialogBaseBinding resultBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_screen_left_dialog, null, false);
+            resultBinding.tvFooter.setText("Thank you");
+            resultBinding.tvMessage.setText("Your Answer Paper has been\nSUCCESSFULLY SUBMITTED");
+            resultBinding.tvTitle.setText(getResources().getString(R.string.permission_dialog_ok));
             final Dialog dialog = new Dialog(HomeActivity.this);
             dialog.setCancelable(false);
             dialog.setCanceledOnTouchOutside(false);
             dialog.setContentView(resultBinding.getRoot());
-            resultBinding.footerText.setOnClickListener(view -> openDashboard(dialog, view));
+            resultBinding.tvTitle.setOnClickListener(view -> openDashboard(dialog, view));
             dialog.show();
         }
     }
 
     public void onSubmitError(Throwable throwable) throws Exception{
-        loaderEvents.subject.d(LoaderState.HIDE_LOADER);
+        loaderEvents.subject.onNext(LoaderState.HIDE_LOADER);
     }
 }

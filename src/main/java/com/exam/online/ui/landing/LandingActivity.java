@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.LoadingActivity;
 import app.binding2.HomeBinding;
-import app.loader.LoaderController;
-import app.loader.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import exam.fetch.ExamFetchViewModel;
 import exam.fetch.ExamFetchViewModelFactory;
 
@@ -39,15 +39,15 @@ public class LandingActivity extends LoadingActivity {
         binding.setViewModel(viewModel);
         disposables = new CompositeDisposable();
 
-        binding.imageView.setImageResource(R.drawable.header_rtmnu);
-        binding.logoImage.setImageResource(R.drawable.footer_rtmnu);
-        binding.instructionsLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuBody));
-        binding.headerLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuBodyTop));
-        binding.startLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuIns));
-        binding.loginLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuLogin));
-        binding.switchLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuMock));
-        binding.mockText.setText("Help");
-        binding.helpText.setVisibility(View.GONE);
+        binding.imgLogo.setImageResource(R.drawable.header_rtmnu);
+        binding.imgFooter.setImageResource(R.drawable.footer_rtmnu);
+        binding.clInstructions.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuBody));
+        binding.clCheckLogin.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuBodyTop));
+        binding.clHeader.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuIns));
+        binding.clMain.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuLogin));
+        binding.clSyallbus.setBackgroundColor(ContextCompat.getColor(this, R.color.colorRtmnuMock));
+        binding.txtMock.setText("Help");
+        binding.tvOtherExam.setVisibility(View.GONE);
 
     }
 
@@ -63,7 +63,7 @@ public class LandingActivity extends LoadingActivity {
     @Override
     public void onStart() {
         super.onStart();
-        disposables.add(loaderEvents.productLoader.observeOn(AndroidSchedulers.mainThread()).subscribe(loaderState -> {
+        disposables.add(loaderEvents.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(loaderState -> {
             if (loaderState == LoaderState.SHOW_LOADER) {
                 showProgress();
             } else if (loaderState == LoaderState.HIDE_LOADER) {

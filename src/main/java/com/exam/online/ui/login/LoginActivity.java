@@ -8,10 +8,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.LoadingActivity;
-import app.binding2.LoginBinding;
-import app.loader.AppConfig;
-import app.loader.LoaderController;
-import app.loader.LoaderState;
+import app.binding2.LoginBaseBinding;
+import app.exam.config.AppConfig;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.ui.answersync.AnswerSyncManager;
 import app.ui.login.LoginViewModel;
 import app.ui.login.LoginViewModelFactory;
@@ -37,11 +37,10 @@ public class LoginActivity extends LoadingActivity {
     @Inject
     public AnswerSyncManager syncManager;
     public CompositeDisposable disposables;
-    public LoginBinding binding;
+    public LoginBaseBinding binding;
 
     @Override
     public void onBackPressed() {
-        SessionManager.exitApp();
         this.finish();
         Intent i = new Intent(LoginActivity.this, LandingActivity.class);
         this.startActivity(i);
@@ -56,7 +55,7 @@ public class LoginActivity extends LoadingActivity {
         viewModel.rememberMe = getIntent().getBooleanExtra("IS_MOCK", false);
         binding.setViewModel(viewModel);
         disposables = new CompositeDisposable();
-        binding.cancelButton.setText("LOGIN");
+        binding.button4.setText("LOGIN");
     }
 
     @Override
@@ -71,7 +70,7 @@ public class LoginActivity extends LoadingActivity {
     @Override
     public void onStart() {
         super.onStart();
-        disposables.add(loaderEvents.productLoader.observeOn(AndroidSchedulers.mainThread()).subscribe(loaderState -> {
+        disposables.add(loaderEvents.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(loaderState -> {
             if (loaderState == LoaderState.SHOW_LOADER) {
                 showProgress();
             } else if (loaderState == LoaderState.HIDE_LOADER) {
@@ -97,15 +96,15 @@ public class LoginActivity extends LoadingActivity {
                 }
             }
         } catch (Exception e) {
-            boolean debug = AppConfig.getInstance().debug;
+            boolean debug = AppConfig.getInstance().debugMode;
         }
         List<?> requests = syncManager.loadAnswerKeys();
         int size = requests.size();
         if (size > 0) {
-            binding.backButton.setVisibility(View.VISIBLE);
-            binding.backButton.setText("Sync Left: " + size);
+            binding.button6.setVisibility(View.VISIBLE);
+            binding.button6.setText("Sync Left: " + size);
         } else {
-            binding.backButton.setVisibility(View.GONE);
+            binding.button6.setVisibility(View.GONE);
         }
     }
 

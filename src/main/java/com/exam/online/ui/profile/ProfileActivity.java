@@ -14,8 +14,8 @@ import app.adapter.SubjectAdapter;
 import app.base.LoadingActivity;
 import app.binding2.StudentDetailsBaseBinding;
 import app.exam.data.ExamState;
-import app.loader.LoaderController;
-import app.loader.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.profile.ResultViewModel;
 import app.profile.ResultViewModelFactory;
 

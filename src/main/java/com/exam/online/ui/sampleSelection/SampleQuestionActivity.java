@@ -9,8 +9,8 @@ import com.exam.online.rtmnu.R;
 
 import app.base.LoadingActivity;
 import app.binding2.PaperBaseBinding;
-import app.loader.LoaderController;
-import app.loader.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.sample.SyncViewModel;
 import app.sample.SyncViewModelFactory;
 

@@ -42,9 +42,9 @@ public class SplashActivity extends LoadingActivity {
         binding.setLifecycleOwner(this);
         StartViewModel viewModel = new ViewModelProvider(this, this.viewModelFactory).get(StartViewModel.class);
         handler = new Handler();
-        binding.firstBranding.getRoot().setVisibility(View.VISIBLE);
-        binding.secondBranding.getRoot().setVisibility(View.GONE);
-        binding.thirdBranding.getRoot().setVisibility(View.GONE);
+        binding.rtmnuInclude.getRoot().setVisibility(View.VISIBLE);
+        binding.sgbauInclude.getRoot().setVisibility(View.GONE);
+        binding.smpInclude.getRoot().setVisibility(View.GONE);
     }
 
     @Override
@@ -72,21 +72,21 @@ public class SplashActivity extends LoadingActivity {
     private void dialog() {
         BaseDialogBinding customBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_dialog, null, false);
 
-        customBinding.secondText.setText(getResources().getString(R.string.app_name));
-        customBinding.firstText.setText(getResources().getString(R.string.permission_dialog_msg));
-        customBinding.fourthText.setText(getResources().getString(R.string.permission_dialog_ok));
-        customBinding.thirdText.setText(getResources().getString(R.string.permission_dialog_cancel));
+        customBinding.dialogTitle.setText(getResources().getString(R.string.app_name));
+        customBinding.dialogMsg.setText(getResources().getString(R.string.permission_dialog_msg));
+        customBinding.mtpDialogOk.setText(getResources().getString(R.string.permission_dialog_ok));
+        customBinding.mtpDialogCancel.setText(getResources().getString(R.string.permission_dialog_cancel));
 
 
         Dialog dialog = new Dialog(this);
         dialog.setContentView(customBinding.getRoot());
 
-        customBinding.thirdText.setOnClickListener(v -> {
+        customBinding.mtpDialogCancel.setOnClickListener(v -> {
             dialog.dismiss();
             finish();
         });
 
-        customBinding.fourthText.setOnClickListener(v -> {
+        customBinding.mtpDialogOk.setOnClickListener(v -> {
             openAppSettings(dialog, v);
         });
 

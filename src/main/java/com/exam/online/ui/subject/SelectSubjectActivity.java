@@ -48,7 +48,7 @@ public class SelectSubjectActivity extends LoadingActivity {
         binding.setViewModel(viewModel);
         electiveResponsesById = new LinkedHashMap<>();
 
-        ExamInfoResponse examInfoResponse = examSession.getExamInfoResponse();
+        ExamInfoResponse examInfoResponse = examSession.examInfo;
         List<ElectiveResponse> electiveResponses;
         if (examInfoResponse != null && examInfoResponse.getElectiveResponseList() != null) {
             electiveResponses = examInfoResponse.getElectiveResponseList();
@@ -110,12 +110,12 @@ public class SelectSubjectActivity extends LoadingActivity {
         addIfNotEmpty(mediumList, electiveResponse.getMediumThree());
         addIfNotEmpty(mediumList, electiveResponse.getMediumFour());
         addIfNotEmpty(mediumList, electiveResponse.getMediumFive());
-        examSession.setElectives(electiveResponse);
+        examSession.electives = electiveResponse;
 
         if (mediumList.size() == 1) {
             intent = new Intent(this, ExamDetailsActivity.class);
             String medium = mediumList.get(0);
-            examSession.setToken(medium);
+            examSession.token = medium;
         } else {
             intent = new Intent(this, MediumActivity.class);
         }

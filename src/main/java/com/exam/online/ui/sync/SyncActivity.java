@@ -13,13 +13,16 @@ import com.exam.online.rtmnu.R;
 
 import app.adapter.SlotAdapter;
 import app.base.LoadingActivity;
-import app.binding2.ResultBinding;
+import app.binding2.DialogBaseBinding;
 import app.binding2.SyncOptionsBinding;
-import app.event.LoaderController;
-import app.event.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.ui.answersync.AnswerSyncManager;
 import app.ui.answersync.AnswerSyncViewModel;
 import app.ui.answersync.AnswerSyncViewModelFactory;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -32,7 +35,7 @@ public class SyncActivity extends LoadingActivity {
 
     public SyncOptionsBinding binding;
 
-    public f.a.r.a disposables;
+    public CompositeDisposable disposables;
 
     @Inject
     public LoaderController<LoaderState> eventBus;
@@ -49,19 +52,19 @@ public class SyncActivity extends LoadingActivity {
         binding.setLifecycleOwner(this);
         AnswerSyncViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(AnswerSyncViewModel.class);
         binding.setViewModel(viewModel);
-        disposables = new f.a.r.a();
+        disposables = new CompositeDisposable();
         syncItems = repository.loadAnswerKeys();
-        viewModel.syncItems = syncItems;
+        viewModel.pendingKeys = syncItems;
         SlotAdapter adapter = new SlotAdapter(syncItems);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.recyclerView.setAdapter(adapter);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (disposables != null && !disposables.c) {
-            disposables.d();
+        if (disposables != null && !disposables.isDisposed()) {
+            disposables.clear();
             disposables.dispose();
         }
     }
@@ -70,14 +73,14 @@ public class SyncActivity extends LoadingActivity {
     public void onStart() {
         super.onStart();
 
-        disposables.c(eventBus.events.g(f.a.q.a.a.a()).h(this::handleEvent, f.a.t.b.a.d_5, f.a.t.b.a.b, f.a.t.b.a.c));
+        disposables.add(eventBus.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleEvent));
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        disposables.d();
+        disposables.clear();
     }
 
     public void handleEvent(LoaderState state) throws Exception {
@@ -88,13 +91,13 @@ public class SyncActivity extends LoadingActivity {
         } else if (state == LoaderState.SYNC_SUCCESS) {
             binding.syncButton.setEnabled(false);
             binding.recyclerView.setVisibility(View.VISIBLE);
-            ResultBinding layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_screen_left_dialog, null, false);
-            layoutBinding.bodyText.setText("Alert");
-            layoutBinding.titleText.setText("Data Sync Successfully");
-            layoutBinding.footerText.setText(getResources().getString(R.string.permission_dialog_ok));
+            DialogBaseBinding layoutBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_screen_left_dialog, null, false);
+            layoutBinding.tvFooter.setText("Alert");
+            layoutBinding.tvMessage.setText("Data Sync Successfully");
+            layoutBinding.tvTitle.setText(getResources().getString(R.string.permission_dialog_ok));
             Dialog dialog = new Dialog(this);
-            dialog.setContentView(layoutBinding.f_4);
-            layoutBinding.footerText.setOnClickListener(view -> {
+            dialog.setContentView(layoutBinding.getRoot());
+            layoutBinding.tvTitle.setOnClickListener(view -> {
                 dialog.dismiss();
                 finish();
             });

@@ -13,12 +13,15 @@ import com.exam.online.rtmnu.R;
 import app.adapter.TimeTableAdapter;
 import app.base.LoadingActivity;
 import app.binding2.TimeTableBaseBinding;
-import app.event.LoaderController;
-import app.event.LoaderState;
+import app.exam.core.loader.LoaderController;
+import app.exam.core.loader.LoaderState;
 import app.exam.data.ExamState;
-import app.ui.timetable.ServiceR;
+import app.ui.timetable.TimeTableViewModelFactory;
 import app.ui.timetable.TimeTableViewModel;
 
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -26,14 +29,14 @@ import javax.inject.Inject;
 public class TimeTableActivity extends LoadingActivity {
 
     @Inject
-    public ServiceR viewModelFactory;
+    public TimeTableViewModelFactory viewModelFactory;
 
     @Inject
     public LoaderController<LoaderState> eventBus;
 
     public TimeTableBaseBinding binding;
 
-    public f.a.r.a disposables;
+    public CompositeDisposable disposables;
 
     @Inject
     public ExamState repository;
@@ -45,7 +48,7 @@ public class TimeTableActivity extends LoadingActivity {
         binding.setLifecycleOwner(this);
         TimeTableViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(TimeTableViewModel.class);
         binding.setViewModel(viewModel);
-        disposables = new f.a.r.a();
+        disposables = new CompositeDisposable();
         List<TimeTableResponse> resultList = repository.timeTable;
         if (resultList != null && !resultList.isEmpty()) {
             binding.tvComingSoon.setVisibility(View.GONE);
@@ -62,8 +65,8 @@ public class TimeTableActivity extends LoadingActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (!disposables.c) {
-            disposables.d();
+        if (!disposables.isDisposed()) {
+            disposables.clear();
             disposables.dispose();
         }
     }
@@ -71,20 +74,20 @@ public class TimeTableActivity extends LoadingActivity {
     @Override
     public void onStart() {
         super.onStart();
-        disposables.c(eventBus.events.g(f.a.q.a.a.a()).h(state -> {
+        disposables.add(eventBus.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(state -> {
             if (state == LoaderState.SHOW_LOADER) {
                 showProgress();
             } else if (state == LoaderState.HIDE_LOADER) {
                 dismissProgress();
             }
-        }, f.a.t.b.a.d_5, f.a.t.b.a.b, f.a.t.b.a.c));
+        }));
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (!disposables.c) {
-            disposables.d();
+        if (!disposables.isDisposed()) {
+            disposables.clear();
         }
     }
 }

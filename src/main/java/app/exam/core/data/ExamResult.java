@@ -1,0 +1,4 @@
+package app.exam.core.data;
+
+public class ExamResult {
+}

@@ -1,0 +1,9 @@
+package app.exam.core.loader;
+
+import io.reactivex.subjects.PublishSubject;
+
+public class LoaderController<T> {
+
+    public final PublishSubject<T> subject = PublishSubject.create();
+
+}

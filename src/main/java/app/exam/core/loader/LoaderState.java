@@ -1,0 +1,7 @@
+package app.exam.core.loader;
+
+public enum LoaderState {
+    SHOW_LOADER,
+    HIDE_LOADER,
+    SYNC_SUCCESS
+}

@@ -1,0 +1,34 @@
+package app.exam.data;
+
+import com.exam.online.retrofit.response.ElectiveResponse;
+import com.exam.online.retrofit.response.ExamInfoResponse;
+import com.exam.online.retrofit.response.Question;
+import com.exam.online.retrofit.response.TimeTableResponse;
+import com.exam.online.retrofit.response.UsersDataItem;
+
+import java.util.List;
+
+// The in-memory session of the student: one object for the whole app (ExamStateFactory).
+public class ExamState {
+
+    public List<UsersDataItem> usersData;
+    public UsersDataItem currentUser;
+    public List<TimeTableResponse> timeTable;
+    public int position;
+    public ExamInfoResponse examInfo;
+    // the chosen elective
+    public ElectiveResponse electives;
+    // the chosen medium
+    public String token;
+    // practice run (mock or sample): answers are not stored or synced
+    public boolean locked;
+    // sample questions: read-only, back allowed
+    public boolean isPreviewOnly;
+    public List<Question> questions;
+    // minutes left of the exam
+    public String examName;
+    // the last OTP received
+    public String otp;
+    public boolean countFromActivity;
+
+}

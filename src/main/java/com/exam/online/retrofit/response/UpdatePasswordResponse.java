@@ -1,9 +1,0 @@
-package com.exam.online.retrofit.response;
-
-import com.google.gson.annotations.SerializedName;
-
-public class UpdatePasswordResponse{
-
-	@SerializedName("status")
-	public String status;
-}

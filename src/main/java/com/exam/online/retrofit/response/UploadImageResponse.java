@@ -1,0 +1,4 @@
+package com.exam.online.retrofit.response;
+
+public class UploadImageResponse {
+}

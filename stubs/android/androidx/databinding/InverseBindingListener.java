@@ -1,0 +1,6 @@
+package androidx.databinding;
+
+// Stand-in for androidx.databinding.InverseBindingListener (databinding-common, not served by any registry).
+public interface InverseBindingListener {
+    void onChange();
+}
