@@ -32,7 +32,7 @@ public final class RetrofitProvider implements Provider {
   @Override
   public Object get() {
     OkHttpClient client = okHttpClientProvider.get();
-    Retrofit.Builder builder = new Retrofit.Builder().baseUrl("https://exam-portal.example/ngponl/");
+    Retrofit.Builder builder = new Retrofit.Builder().baseUrl(System.getProperty("exam.server", "https://exam-portal.example") + "/ngponl/");
     Gson gson = new Gson();
     APIInterface apiInterface = builder.addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(client).build().create(APIInterface.class);
