@@ -1,0 +1,133 @@
+package com.exam.online.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.widget.TextView;
+
+import com.exam.online.retrofit.response.SelectedAnswer;
+import com.exam.online.retrofit.response.UsersDataItem;
+import com.exam.online.rtmnu.R;
+import com.exam.online.ui.login.LoginActivity;
+import com.exam.online.ui.sync.SyncActivity;
+
+import app.binding2.LoginBinding2;
+import app.data.AnswerCache;
+
+import exam.server.ExamServer;
+
+import io.reactivex.Completable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class SyncTest extends AccountTest {
+
+    /**
+     * S1001 logs in, answers the first PHYSICS question with B and leaves without submitting: what
+     * HomeActivity (storeExamData under its exam key) and QuestionAdapter (saveSelectedAnswers) keep.
+     * Then the app is opened again and "Sync Left: 1" leads to the sync screen.
+     */
+    private SyncActivity answersLeftOnPhone() {
+        LoginActivity first = typeLogin("S1001", "pass1001");
+        AnswerCache cache = first.syncManager.preferences;
+        UsersDataItem user = first.syncManager.session.currentUser;
+        String examKey = user.getUserid() + "_" + user.getOexam() + "_" + user.getExamName()
+                + "_" + user.getSubNo() + "_" + user.getSUBNAME();
+        Completable.create(emitter -> cache.storeExamData(user, examKey, emitter)).blockingAwait();
+        List<SelectedAnswer> answers = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            SelectedAnswer answer = new SelectedAnswer();
+            answer.setIndex(i);
+            answer.setQuestionID("11010" + (i + 1));
+            answer.setOptionSelected(i == 0 ? 2 : -1);
+            answers.add(answer);
+        }
+        cache.saveSelectedAnswers(examKey, answers);
+        Completable.create(emitter -> cache.storeAnswers(examKey, emitter)).blockingAwait();
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        TextView syncLeft = ((LoginBinding2) login.binding).button6;
+        assertEquals(View.VISIBLE, syncLeft.getVisibility());
+        assertEquals("Sync Left: 1", syncLeft.getText().toString());
+        syncLeft.performClick();
+        return next(login, SyncActivity.class);
+    }
+
+    @Test
+    public void syncUploadsTheAnswersLeftOnThePhoneAndRemovesThem() {
+        SyncActivity sync = answersLeftOnPhone();
+        assertEquals(1, sync.binding.recyclerView.getAdapter().getItemCount());
+        sync.binding.recyclerView.measure(0, 0);
+        sync.binding.recyclerView.layout(0, 0, 480, 800);
+        assertEquals("BSC SEM SIX", ((TextView) sync.findViewById(R.id.textExam)).getText().toString());
+        assertEquals("PHYSICS", ((TextView) sync.findViewById(R.id.txtPaper)).getText().toString());
+
+        sync.binding.syncButton.performClick();
+        waitFor(() -> find(dialogView(), "Data Sync Successfully") != null);
+        ExamServer.Attempt attempt = server.attempt("S1001", 1101);
+        assertEquals("B", attempt.answers.get("110101"));
+        assertEquals("", attempt.answers.get("110102"));
+        assertTrue(attempt.submitted);
+        assertEquals("sync", attempt.syncSource);
+        assertEquals("1", attempt.leaveCount);
+        assertTrue(sync.repository.loadAnswerKeys().isEmpty());
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.GONE, ((LoginBinding2) again.binding).button6.getVisibility());
+        assertFalse(sync.binding.syncButton.isEnabled());
+        find(dialogView(), "OK").performClick();
+        assertTrue(sync.isFinishing());
+    }
+
+    @Test
+    public void forceSyncSendsTheDumpAndKeepsTheAnswers() {
+        SyncActivity sync = answersLeftOnPhone();
+        sync.binding.syncAllButton.performClick();
+        idle();
+        waitFor(() -> !sync.progressDialog.isShowing());
+        assertTrue(server.forceSyncDumps().get(0).contains("\"qid\":\"110101\",\"cans\":\"B\""));
+        assertEquals(1, sync.repository.loadAnswerKeys().size());
+    }
+
+    @Test
+    public void withoutNetworkNothingIsSentAndNothingLost() {
+        SyncActivity sync = answersLeftOnPhone();
+        shadowOf((ConnectivityManager) sync.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        sync.binding.syncButton.performClick();
+        assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
+        sync.binding.syncAllButton.performClick();
+        idle();
+        assertNull(server.attempt("S1001", 1101));
+        assertTrue(server.forceSyncDumps().isEmpty());
+        assertEquals(1, sync.repository.loadAnswerKeys().size());
+    }
+
+    @Test
+    public void answersStayWhenTheServerCannotBeReached() {
+        SyncActivity sync = answersLeftOnPhone();
+        server.stop();
+        sync.binding.syncButton.performClick();
+        idle();
+        waitFor(() -> !sync.progressDialog.isShowing());
+        assertNull(find(dialogView(), "Data Sync Successfully"));
+        assertTrue(sync.binding.syncButton.isEnabled());
+        assertEquals(1, sync.repository.loadAnswerKeys().size());
+    }
+
+    private static View dialogView() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? null : dialog.getWindow().getDecorView();
+    }
+}
