@@ -189,7 +189,7 @@ public class DashboardBinding extends MainMenuBinding {
             StartExamRequest request = new StartExamRequest();
             request.setExamID(vm.session.currentUser.getOexam());
             vm.disposables.add(new StartExamResource(vm.repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> vm.handleStartExamFinishResponse(arg0, response), error -> vm.handleStartExamFinishFailure(arg0, error),
+                    .subscribe(response -> vm.handleStartExamResponse(arg0, response), error -> vm.handleStartExamFailure(arg0, error),
                             Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }
@@ -226,7 +226,7 @@ public class DashboardBinding extends MainMenuBinding {
             try {
                 vm.loader.subject.onNext(LoaderState.SHOW_LOADER);
                 vm.disposables.add(new MockStartExamResource(vm.repository).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> vm.handleStartExamResponse(arg0, response), error -> vm.handleStartExamFailure(arg0, error),
+                        .subscribe(response -> vm.handleStartExamFinishResponse(arg0, response), error -> vm.handleStartExamFinishFailure(arg0, error),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } catch (Exception e) {
                 StringUtils.showToast(arg0, "Something went wrong", 1);

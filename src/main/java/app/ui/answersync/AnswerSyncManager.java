@@ -86,6 +86,7 @@ public class AnswerSyncManager {
 
         if (session.locked) {
             emitter.onNext(true);
+            return;
         }
 
         List<AnsdataItem> ansdataItems = new ArrayList<>();
