@@ -20,7 +20,7 @@ public class ExamState {
     public ElectiveResponse electives;
     // the chosen medium
     public String token;
-    // practice run (mock or sample): answers are not stored or synced
+    // practice run (mock or sample): its answers are not uploaded
     public boolean locked;
     // sample questions: read-only, back allowed
     public boolean isPreviewOnly;
