@@ -20,7 +20,7 @@ public class ExamState {
     public ElectiveResponse electives;
     // the chosen medium
     public String token;
-    // practice run (mock or sample): its answers are not uploaded
+    // practice run (mock or sample): its answers are neither kept on the phone nor uploaded
     public boolean locked;
     // sample questions: read-only, back allowed
     public boolean isPreviewOnly;
@@ -29,6 +29,5 @@ public class ExamState {
     public String examName;
     // the last OTP received
     public String otp;
-    public boolean countFromActivity;
 
 }

@@ -350,7 +350,8 @@ public class ExamPathTest extends ExamAppTest {
         assertEquals("1", attempt.leaveCount);
     }
 
-    /** The mock test: its questions in "Mock Test" mode with the countdown of the given minutes; submitting succeeds. */
+    /** The mock test: its questions in "Mock Test" mode with the countdown of the given minutes; the count on the
+     *  screen reaches "Finished Test?" though nothing is kept on the phone; submitting succeeds. */
     private static void mockTest(HomeActivity home, int minutes) {
         assertEquals(View.VISIBLE, home.binding.title.getVisibility());
         assertEquals("Mock Test", home.binding.title.getText().toString());
@@ -358,8 +359,11 @@ public class ExamPathTest extends ExamAppTest {
         assertEquals(5, home.binding.recyclerViewReadOnly.getAdapter().getItemCount());
         waitFor(() -> home.binding.textView43.getText().toString().startsWith("Time: " + (minutes - 1) + ":5"));
         question(home, 0).constraintLayout6.performClick();
-        assertEquals("Attempted Questions : 1", attempted(home));
-        submit(home, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE);
+        question(home, 2).constraintLayout7.performClick();
+        assertEquals("Attempted Questions : 2", attempted(home));
+        submit(home);
+        assertEquals("You solved 2 / 5", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        for (int i = 0; i < 3; i++) clickDialog(AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> dialogText("SUCCESSFULLY SUBMITTED") != null);
     }
 
@@ -375,15 +379,20 @@ public class ExamPathTest extends ExamAppTest {
         waitFor(() -> shadowOf(landing).peekNextStartedActivity() != null);
         assertTrue(landing.isFinishing());
         mockTest(next(landing, HomeActivity.class), 30);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertEquals(View.GONE, ((LoginBinding2) login.binding).button6.getVisibility());
     }
 
     @Test
-    public void mockTestFromTheDashboard() {
-        DashboardActivity dashboard = login("S1001", "pass1001");
+    public void mockTestFromTheDashboardLeavesTheRealExamUntouched() {
+        DashboardActivity dashboard = login("S1003", "pass1003");
         MainMenuBinding menu = binding(dashboard);
         menu.menuButton3.performClick();
         waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
         assertTrue(dashboard.isFinishing());
         mockTest(next(dashboard, HomeActivity.class), 60);
+        HomeActivity exam = startExam().get();
+        assertEquals(View.GONE, exam.binding.title.getVisibility());
+        assertEquals("Attempted Questions : 0", attempted(exam));
     }
 }
