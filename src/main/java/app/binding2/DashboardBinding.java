@@ -13,6 +13,7 @@ import app.telrono.TelroNoViewModel;
 import app.exam.repository.ExamInfoResource;
 import app.exam.repository.MockStartExamResource;
 import app.exam.repository.StartExamResource;
+import app.exam.repository.SampleStartExamResource;
 import app.exam.core.loader.LoaderState;
 import app.text.StringUtils;
 
@@ -188,7 +189,7 @@ public class DashboardBinding extends MainMenuBinding {
             vm.loader.subject.onNext(LoaderState.SHOW_LOADER);
             StartExamRequest request = new StartExamRequest();
             request.setExamID(vm.session.currentUser.getOexam());
-            vm.disposables.add(new StartExamResource(vm.repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            vm.disposables.add(new SampleStartExamResource(vm.repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> vm.handleStartExamResponse(arg0, response), error -> vm.handleStartExamFailure(arg0, error),
                             Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }

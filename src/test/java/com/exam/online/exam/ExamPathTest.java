@@ -395,4 +395,17 @@ public class ExamPathTest extends ExamAppTest {
         assertEquals(View.GONE, exam.binding.title.getVisibility());
         assertEquals("Attempted Questions : 0", attempted(exam));
     }
+
+    @Test
+    public void sampleQuestionsFromTheDashboardArePreviewedReadOnly() {
+        DashboardActivity dashboard = login("S1001", "pass1001");
+        MainMenuBinding menu = binding(dashboard);
+        menu.menuButton5.performClick();
+        waitFor(() -> shadowOf(dashboard).peekNextStartedActivity() != null);
+        HomeActivity home = next(dashboard, HomeActivity.class);
+        assertEquals("Sample Question", home.binding.title.getText().toString());
+        assertEquals(View.GONE, home.binding.button.getVisibility());
+        assertEquals(2, home.binding.recyclerViewReadOnly.getAdapter().getItemCount());
+        assertEquals("Which unit measures force?", question(home, 0).question.getText().toString());
+    }
 }
