@@ -277,6 +277,9 @@ public class ExamServer {
             if (!"A".equals(ans.cans) && !"B".equals(ans.cans) && !"C".equals(ans.cans) && !"D".equals(ans.cans) && !"".equals(ans.cans)) {
                 return res("0", "Invalid answer " + ans.cans + " for question " + ans.qid);
             }
+            if (p.questions.stream().noneMatch(q -> q.qid.equals(ans.qid))) {
+                return res("0", "Question " + ans.qid + " is not in this paper");
+            }
         }
         Attempt a = attempt(s, p.subNo);
         if (a.submitted) return res("1", "Paper already submitted, answers kept");

@@ -89,8 +89,8 @@ public class AnswerSyncManager {
             return;
         }
 
-        List<AnsdataItem> ansdataItems = new ArrayList<>();
         for (String key : (List<String>) keys) {
+            List<AnsdataItem> ansdataItems = new ArrayList<>();
 
             Map<String, ?> keyValueMap = preferences.loadExamData();
             String answersJson = (String) keyValueMap.get(key);
@@ -137,13 +137,14 @@ public class AnswerSyncManager {
 
         if (session.locked) {
             emitter.onNext(true);
+            return;
         }
 
-        List<AnsdataItem> ansdataItems = new ArrayList<>();
         ForceSyncRequest forceSyncRequest = new ForceSyncRequest();
         List<ForceSyncData> forceSyncDataList = new ArrayList<>();
         for (String key : (List<String>) keys) {
             ForceSyncData forceSyncData = new ForceSyncData();
+            List<AnsdataItem> ansdataItems = new ArrayList<>();
             Map<String, ?> keyValueMap = preferences.loadExamData();
             String answersJson = (String) keyValueMap.get(key);
             String noise_count = (String) keyValueMap.get(key + "_noise");

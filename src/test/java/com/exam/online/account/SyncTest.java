@@ -17,6 +17,9 @@ import com.exam.online.retrofit.response.UsersDataItem;
 import com.exam.online.rtmnu.R;
 import com.exam.online.ui.login.LoginActivity;
 import com.exam.online.ui.sync.SyncActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import app.binding2.LoginBinding2;
 import app.data.AnswerCache;
@@ -24,6 +27,8 @@ import app.data.AnswerCache;
 import exam.server.ExamServer;
 
 import io.reactivex.Completable;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,39 +41,42 @@ import org.robolectric.shadows.ShadowToast;
 public class SyncTest extends AccountTest {
 
     /**
-     * S1001 logs in, answers the first PHYSICS question with B and leaves without submitting: what
-     * HomeActivity (storeExamData under its exam key) and QuestionAdapter (saveSelectedAnswers) keep.
-     * Then the app is opened again and "Sync Left: 1" leads to the sync screen.
+     * S1001 logs in, answers the first question of each of its first papers (PHYSICS, CHEMISTRY) with B
+     * and leaves without submitting: what HomeActivity (storeExamData under its exam key) and
+     * QuestionAdapter (saveSelectedAnswers) keep. Then the app is opened again and "Sync Left: N" leads
+     * to the sync screen.
      */
-    private SyncActivity answersLeftOnPhone() {
+    private SyncActivity answersLeftOnPhone(int papers) {
         LoginActivity first = typeLogin("S1001", "pass1001");
         AnswerCache cache = first.syncManager.preferences;
-        UsersDataItem user = first.syncManager.session.currentUser;
-        String examKey = user.getUserid() + "_" + user.getOexam() + "_" + user.getExamName()
-                + "_" + user.getSubNo() + "_" + user.getSUBNAME();
-        Completable.create(emitter -> cache.storeExamData(user, examKey, emitter)).blockingAwait();
-        List<SelectedAnswer> answers = new ArrayList<>();
-        for (int i = 0; i < 5; i++) {
-            SelectedAnswer answer = new SelectedAnswer();
-            answer.setIndex(i);
-            answer.setQuestionID("11010" + (i + 1));
-            answer.setOptionSelected(i == 0 ? 2 : -1);
-            answers.add(answer);
+        for (int p = 0; p < papers; p++) {
+            UsersDataItem user = first.syncManager.session.usersData.get(p);
+            String examKey = user.getUserid() + "_" + user.getOexam() + "_" + user.getExamName()
+                    + "_" + user.getSubNo() + "_" + user.getSUBNAME();
+            Completable.create(emitter -> cache.storeExamData(user, examKey, emitter)).blockingAwait();
+            List<SelectedAnswer> answers = new ArrayList<>();
+            for (int i = 0; i < 3; i++) {
+                SelectedAnswer answer = new SelectedAnswer();
+                answer.setIndex(i);
+                answer.setQuestionID(user.getSubNo() + "0" + (i + 1));
+                answer.setOptionSelected(i == 0 ? 2 : -1);
+                answers.add(answer);
+            }
+            cache.saveSelectedAnswers(examKey, answers);
+            Completable.create(emitter -> cache.storeAnswers(examKey, emitter)).blockingAwait();
         }
-        cache.saveSelectedAnswers(examKey, answers);
-        Completable.create(emitter -> cache.storeAnswers(examKey, emitter)).blockingAwait();
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView syncLeft = ((LoginBinding2) login.binding).button6;
         assertEquals(View.VISIBLE, syncLeft.getVisibility());
-        assertEquals("Sync Left: 1", syncLeft.getText().toString());
+        assertEquals("Sync Left: " + papers, syncLeft.getText().toString());
         syncLeft.performClick();
         return next(login, SyncActivity.class);
     }
 
     @Test
     public void syncUploadsTheAnswersLeftOnThePhoneAndRemovesThem() {
-        SyncActivity sync = answersLeftOnPhone();
+        SyncActivity sync = answersLeftOnPhone(1);
         assertEquals(1, sync.binding.recyclerView.getAdapter().getItemCount());
         sync.binding.recyclerView.measure(0, 0);
         sync.binding.recyclerView.layout(0, 0, 480, 800);
@@ -92,18 +100,39 @@ public class SyncTest extends AccountTest {
     }
 
     @Test
+    public void syncOfTwoPapersSendsEachItsOwnAnswers() {
+        SyncActivity sync = answersLeftOnPhone(2);
+        sync.binding.syncButton.performClick();
+        waitFor(() -> find(dialogView(), "Data Sync Successfully") != null);
+        assertEquals("{110101=B, 110102=, 110103=}", server.attempt("S1001", 1101).answers.toString());
+        assertEquals("{110201=B, 110202=, 110203=}", server.attempt("S1001", 1102).answers.toString());
+        assertTrue(sync.repository.loadAnswerKeys().isEmpty());
+    }
+
+    @Test
     public void forceSyncSendsTheDumpAndKeepsTheAnswers() {
-        SyncActivity sync = answersLeftOnPhone();
+        SyncActivity sync = answersLeftOnPhone(2);
+        sync.repository.session.locked = true;   // as a practice run in this process leaves the session
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
+        sync.binding.syncAllButton.performClick();
+        RxJavaPlugins.reset();
+        assertTrue(server.forceSyncDumps().isEmpty());
+
+        sync.repository.session.locked = false;
         sync.binding.syncAllButton.performClick();
         idle();
         waitFor(() -> !sync.progressDialog.isShowing());
-        assertTrue(server.forceSyncDumps().get(0).contains("\"qid\":\"110101\",\"cans\":\"B\""));
-        assertEquals(1, sync.repository.loadAnswerKeys().size());
+        String dump = server.forceSyncDumps().get(0);
+        assertTrue(dump.contains("\"qid\":\"110101\",\"cans\":\"B\""));
+        for (JsonElement entry : new Gson().fromJson(dump, JsonObject.class).getAsJsonArray("SyncDataList")) {
+            assertEquals(3, entry.getAsJsonObject().getAsJsonArray("AnsDataItem").size());
+        }
+        assertEquals(2, sync.repository.loadAnswerKeys().size());
     }
 
     @Test
     public void withoutNetworkNothingIsSentAndNothingLost() {
-        SyncActivity sync = answersLeftOnPhone();
+        SyncActivity sync = answersLeftOnPhone(1);
         shadowOf((ConnectivityManager) sync.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         sync.binding.syncButton.performClick();
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
@@ -116,7 +145,7 @@ public class SyncTest extends AccountTest {
 
     @Test
     public void answersStayWhenTheServerCannotBeReached() {
-        SyncActivity sync = answersLeftOnPhone();
+        SyncActivity sync = answersLeftOnPhone(1);
         server.stop();
         sync.binding.syncButton.performClick();
         idle();
