@@ -162,6 +162,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.b.constraintLayout8.setTag(position + "");
         holder.b.constraintLayout7.setTag(position + "");
         holder.b.constraintLayout5.setTag(position + "");
+        if (readOnly) {
+            return;
+        }
 
         holder.b.constraintLayout6.setOnClickListener(view -> {
 

@@ -65,7 +65,7 @@ public class TimeTableAdapter extends RecyclerView.Adapter {
         try {
             Date parsedTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSSSS", Locale.ENGLISH).parse(examTime);
             if (parsedTime != null) {
-                SimpleDateFormat format = new SimpleDateFormat("HH:mm aa", Locale.getDefault());
+                SimpleDateFormat format = new SimpleDateFormat("hh:mm aa", Locale.getDefault());
                 format.setTimeZone(TimeZone.getDefault());
                 formattedTime = format.format(parsedTime);
             }

@@ -50,6 +50,7 @@ public class ExamFetchViewModel extends ViewModel {
 	}
 
 	public void handleFetchResponse(View view, Resource resource) throws Exception {
+		events.subject.onNext(LoaderState.HIDE_LOADER);
 		if (resource.code != 1000
 				&& resource.data != null
 		) {
@@ -82,7 +83,6 @@ public class ExamFetchViewModel extends ViewModel {
 				Intent intent = new Intent(view.getContext(), HomeActivity.class);
 				view.getContext().startActivity(intent);
 				((Activity) view.getContext()).finish();
-				events.subject.onNext(LoaderState.HIDE_LOADER);
 
 				} else if (((StartExamResponse) resource.data)
 				.getStatus().equalsIgnoreCase("0")) {

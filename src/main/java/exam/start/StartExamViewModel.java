@@ -69,6 +69,14 @@ public class StartExamViewModel extends ViewModel {
 
 	}
 
+	@Override
+	public void onCleared() {
+		if (!disposables.isDisposed()) {
+			disposables.clear();
+			disposables.dispose();
+		}
+	}
+
 
 	public void start(View view) {
 		String testPaper = "";

@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -47,6 +48,9 @@ import app.binding2.QuestionItemRadioBinding;
 import app.exam.ui.ImageDialogFragment;
 
 import exam.server.ExamServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 
@@ -103,6 +107,10 @@ public class ExamPathTest extends ExamAppTest {
 
     @Test
     public void subjectAndMediumAreConfirmedAndLeadToTheExamDetails() {
+        MediumActivity restored = Robolectric.buildActivity(MediumActivity.class).setup().get();
+        restored.findViewById(com.exam.online.rtmnu.R.id.btn_medium_next).performClick();
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
         DashboardActivity dashboard = login("S1001", "pass1001");
         examInfo(dashboard);
         SelectSubjectActivity subject = next(dashboard, SelectSubjectActivity.class);
@@ -290,7 +298,8 @@ public class ExamPathTest extends ExamAppTest {
 
     @Test
     public void submitSendsTheAnswersAfterTheDialogChainAndOpensTheDashboard() {
-        HomeActivity home = startExam().get();
+        ActivityController<HomeActivity> controller = startExam();
+        HomeActivity home = controller.get();
         question(home, 0).constraintLayout6.performClick();
         question(home, 2).constraintLayout7.performClick();
         submit(home, AlertDialog.BUTTON_NEGATIVE);
@@ -304,7 +313,12 @@ public class ExamPathTest extends ExamAppTest {
         assertEquals("Do you really want to end the Exam ?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         clickDialog(AlertDialog.BUTTON_POSITIVE);
         assertEquals("तुम्हाला परीक्षा संपवायची आहे का ?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
         clickDialog(AlertDialog.BUTTON_POSITIVE);
+        controller.pause().stop();
+        io.triggerActions();
+        RxJavaPlugins.reset();
         waitFor(() -> dialogText("SUCCESSFULLY SUBMITTED") != null);
         assertEquals("Your Answer Paper has been\nSUCCESSFULLY SUBMITTED", dialogText("SUCCESSFULLY SUBMITTED").getText().toString());
         ExamServer.Attempt attempt = server.attempt("S1003", 1101);
@@ -318,15 +332,29 @@ public class ExamPathTest extends ExamAppTest {
     }
 
     @Test
-    public void submitWithoutNetworkKeepsTheAnswersForTheSyncScreen() {
+    public void submitWithoutNetworkKeepsTheAnswersAndSubmitCanBeTriedAgain() {
         HomeActivity home = startExam().get();
         question(home, 1).constraintLayout5.performClick();
-        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
         submit(home, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE);
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
         assertFalse(server.attempt("S1003", 1101).saved);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("Sync Left: 1", ((LoginBinding2) login.binding).button6.getText().toString());
+
+        // time up while offline, then Submit again with the network back but the server down
+        home.remainingSeconds = 0;
+        waitFor(() -> home.binding.recyclerViewReadOnly.getVisibility() == View.INVISIBLE);
+        assertEquals(View.VISIBLE, home.binding.button.getVisibility());
+        shadowOf(network).setActiveNetworkInfo(online);
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        submit(home, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(home.progressDialog.isShowing());
+        assertEquals(View.VISIBLE, home.binding.button.getVisibility());
     }
 
     @Test
@@ -375,6 +403,14 @@ public class ExamPathTest extends ExamAppTest {
         panel.clHeader.performClick();
         idle();
         assertEquals(View.VISIBLE, panel.clStart.getVisibility());
+        ConnectivityManager network = (ConnectivityManager) landing.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        int toasts = ShadowToast.shownToastCount();
+        panel.loadButton.performClick();
+        waitFor(() -> ShadowToast.shownToastCount() > toasts);
+        assertFalse(landing.progressDialog.isShowing());
+        shadowOf(network).setActiveNetworkInfo(online);
         panel.loadButton.performClick();
         waitFor(() -> shadowOf(landing).peekNextStartedActivity() != null);
         assertTrue(landing.isFinishing());
@@ -407,5 +443,7 @@ public class ExamPathTest extends ExamAppTest {
         assertEquals(View.GONE, home.binding.button.getVisibility());
         assertEquals(2, home.binding.recyclerViewReadOnly.getAdapter().getItemCount());
         assertEquals("Which unit measures force?", question(home, 0).question.getText().toString());
+        question(home, 0).constraintLayout6.performClick();
+        assertFalse(question(home, 0).radioButton1.isChecked());
     }
 }

@@ -48,7 +48,7 @@ public class StudentScreensTest extends JobTest {
         String sent = timeTable.repository.timeTable.get(0).getExamdatetime().getDate();
         LocalDateTime physics = LocalDateTime.parse(sent.substring(0, 19), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         String row = rows(b.rvTimeTable, R.id.tv_date, R.id.tv_time, R.id.tv_subject, R.id.tv_duration);
-        assertTrue(row, row.startsWith(physics.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy HH:mm a", Locale.getDefault()))
+        assertTrue(row, row.startsWith(physics.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy hh:mm a", Locale.getDefault()))
                 + " PHYSICS 60 "));
         assertTrue(row, row.contains(" CHEMISTRY 60 ") && row.endsWith(" BOTANY 60"));
     }

@@ -80,7 +80,7 @@ public class ExamDetailsActivity extends LoadingActivity {
         Date date1 = null;
         try {
             String inputPattern = "yyyy-MM-dd HH:mm:ss.SSSSS";
-            String outputPattern = "dd-MMM-yyyy HH:mm aa";
+            String outputPattern = "dd-MMM-yyyy hh:mm aa";
 
             SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
             date1 = inputFormat.parse(date);

@@ -71,6 +71,8 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     @Inject
     public ExamState examSession;
     public CompositeDisposable disposables;
+    // the submission goes on while the student is away from the app; released when the screen is destroyed
+    public CompositeDisposable submitDisposables = new CompositeDisposable();
     public int awayCount = 0;
 
     public String examKey;
@@ -130,12 +132,13 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
             List answers = syncManager.loadAnswerKeys();
             ObservableOnSubscribe<Boolean> source = emitter -> syncManager.syncAnswers(answers, "submit", emitter);
             ObjectHelper.requireNonNull(source, "source is null");
-            disposables.add(new ObservableCreate<>(source)
+            submitDisposables.add(new ObservableCreate<>(source)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSubmitResult, this::onSubmitError));
         } else {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_LONG).show();
+            binding.button.setVisibility(View.VISIBLE);
         }
     }
 
@@ -317,6 +320,7 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
         if (timerDisposable != null && !timerDisposable.isDisposed()) {
             timerDisposable.dispose();
         }
+        submitDisposables.dispose();
     }
 
     @Override
@@ -362,8 +366,8 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     }
 
     public void onSubmitResult(Boolean upload_status) throws Exception{
+        loaderEvents.subject.onNext(LoaderState.HIDE_LOADER);
         if (upload_status != null && upload_status) {
-            loaderEvents.subject.onNext(LoaderState.HIDE_LOADER);
             binding.button.setVisibility(View.GONE);
             binding.recyclerViewReadOnly.setVisibility(View.GONE);
             DialogBaseBinding resultBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_screen_left_dialog, null, false);
@@ -376,10 +380,15 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
             dialog.setContentView(resultBinding.getRoot());
             resultBinding.tvTitle.setOnClickListener(view -> openDashboard(dialog, view));
             dialog.show();
+        } else {
+            Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
+            binding.button.setVisibility(View.VISIBLE);
         }
     }
 
     public void onSubmitError(Throwable throwable) throws Exception{
         loaderEvents.subject.onNext(LoaderState.HIDE_LOADER);
+        Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show();
+        binding.button.setVisibility(View.VISIBLE);
     }
 }

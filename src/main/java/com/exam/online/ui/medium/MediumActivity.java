@@ -33,6 +33,9 @@ public class MediumActivity extends LoadingActivity {
     public void oNextClick(View v) {
         RadioGroup radioGroup = binding.radioGroup;
         RadioButton selectedRadioButton = radioGroup.findViewById(radioGroup.getCheckedRadioButtonId());
+        if (selectedRadioButton == null) {
+            return;
+        }
         examSessionStore.token = selectedRadioButton.getText().toString();
         Context context = v.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
