@@ -51,7 +51,7 @@ public class ExamServer {
     // ---- requests, lenient about String/int (the app sends studid both ways) ----
     static class Req {
         String userid, password, studid, student_id, exam_no, sub_no, el, medium, session_id, oexam, syncsource,
-                leave_count, noise_count, source, emailid, mobile, updatefield, value, oldpassword, newpassword;
+                leave_count, noise_count, source, emailid, mobile, updatefield, value, otp, oldpassword, newpassword;
         List<Ans> ansdata; List<SyncData> SyncDataList;
     }
     static class Ans { String qid, cans; }
@@ -337,7 +337,9 @@ public class ExamServer {
         if (s == null) return res("0", "Unknown student");
         String channel = "emailid".equals(req.updatefield) ? "emailid" : "mobno".equals(req.updatefield) ? "mobileno" : null;
         if (channel == null) return res("0", "Unknown field");
-        if (otps.remove(channel + " " + req.value) == null) return res("0", "Please verify OTP first");
+        String issued = channel + " " + req.value;
+        if (otps.get(issued) == null || !otps.get(issued).toString().equals(req.otp)) return res("0", "Please verify OTP first");
+        otps.remove(issued);
         if (channel.equals("emailid")) s.emailid = req.value; else s.mob = req.value;
         return res("1", channel.equals("emailid") ? "Email address updated successfully" : "Mobile no updated successfully");
     }

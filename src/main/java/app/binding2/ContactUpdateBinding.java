@@ -406,6 +406,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
                     request.setStuId(item.getStudId());
                     request.setFieldName(!viewModel.getIdentifierType().equals("emailid") ? "mobno" : "emailid");
                     request.setFieldValue(viewModel.newContact);
+                    request.setOtp(otp);
                     LoaderController loader = viewModel.loader;
                     LoaderState state = LoaderState.SHOW_LOADER;
                     loader.subject.onNext(state);

@@ -23,6 +23,9 @@ public class UpdateContactRequest {
     @SerializedName("studid")
     public int stuId;
 
+    @SerializedName("otp")
+    public String otp;
+
     public String getEmailId() {
         return emailId;
     }
@@ -69,5 +72,9 @@ public class UpdateContactRequest {
 
     public void setStuId(int stuId) {
         this.stuId = stuId;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
     }
 }
