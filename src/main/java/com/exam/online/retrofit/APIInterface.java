@@ -11,6 +11,7 @@ import com.exam.online.retrofit.request.UploadImageRequest;
 import com.exam.online.retrofit.response.ChangePasswordResponse;
 import com.exam.online.retrofit.response.ExamInfoResponse;
 import com.exam.online.retrofit.response.LoginResponse;
+import com.exam.online.retrofit.response.MultipartServerResponse;
 import com.exam.online.retrofit.response.SaveAnsResponse;
 import com.exam.online.retrofit.response.StartExamResponse;
 import com.exam.online.retrofit.response.UpdateContactResponse;
@@ -76,7 +77,7 @@ public interface APIInterface {
 
      @Multipart
     @POST("upload_image.php")
-    Call uploadMultiPartImage(@Part MultipartBody.Part name, @Part("file") RequestBody file);
+    Call<MultipartServerResponse> uploadMultiPartImage(@Part MultipartBody.Part name, @Part("file") RequestBody file);
 
     @POST
     Call<SaveAnsResponse> submitAnswers(@Url String newBaseUrl,@Body SaveAnsRequest saveAnsRequest);

@@ -1,5 +1,7 @@
 package com.exam.online.retrofit;
 
+import com.exam.online.retrofit.response.MultipartServerResponse;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -13,5 +15,5 @@ public interface ApiConfig {
 
     @Multipart
     @POST("/upload_image.php")
-    Call uploadFile(@Part MultipartBody.Part name, @Part("file") RequestBody file);
+    Call<MultipartServerResponse> uploadFile(@Part MultipartBody.Part name, @Part("file") RequestBody file);
 }

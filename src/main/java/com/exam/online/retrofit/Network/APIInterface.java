@@ -1,5 +1,7 @@
 package com.exam.online.retrofit.Network;
 
+import com.exam.online.retrofit.response.MultipartServerResponse;
+
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
@@ -13,5 +15,5 @@ public interface APIInterface {
 
     @Multipart
     @POST("uploadMultiparImage.php")
-    Call uploadMultiPartImage(@Part MultipartBody.Part name, @Part("file") RequestBody file);
+    Call<MultipartServerResponse> uploadMultiPartImage(@Part MultipartBody.Part name, @Part("file") RequestBody file);
 }
