@@ -69,7 +69,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 viewModel.currentPassword = currentPassword;
-                viewModel.observers.notifyCallbacks(viewModel, 5, null);
+                viewModel.observers.notifyCallbacks(viewModel, 4, null);
             }
         }
     };

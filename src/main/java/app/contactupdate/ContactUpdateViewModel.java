@@ -86,7 +86,7 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
 
     public void handleOtpResponse(View view, Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
-        if (resource.code == 1000 || resource.data == null) {
+        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
@@ -112,7 +112,7 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
     public void handleUpdateResponse(View view, Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
 
-        if (resource.code == 1000 || resource.data == null) {
+        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);

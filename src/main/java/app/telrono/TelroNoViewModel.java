@@ -54,7 +54,7 @@ public class TelroNoViewModel extends ViewModel {
 
     public void handleExamInfoResponse(final View view, final Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
-        if (resource.code == 1000 || resource.data == null) {
+        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
@@ -123,7 +123,7 @@ public class TelroNoViewModel extends ViewModel {
 
     public void handleStartExamResponse(final View view, final Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
-        if (resource.code == 1000 || resource.data == null) {
+        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
@@ -153,7 +153,7 @@ public class TelroNoViewModel extends ViewModel {
 
     public void handleStartExamFinishResponse(final View view, final Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
-        if (resource.code == 1000 || resource.data == null) {
+        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
         } else if (resource.code == 1001) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);

@@ -52,7 +52,7 @@ public class ExamFetchViewModel extends ViewModel {
 	public void handleFetchResponse(View view, Resource resource) throws Exception {
 		events.subject.onNext(LoaderState.HIDE_LOADER);
 		if (resource.code != 1000
-				&& resource.data != null
+				&& (resource.data != null || resource.code == 1001)
 		) {
 
 			if (resource.code == 1001) {

@@ -85,7 +85,7 @@ public class LoginViewModel extends ViewModel implements Observable {
     public void onLoginResult(View view, Resource resource) throws Exception {
         events.subject.onNext(LoaderState.HIDE_LOADER);
         // code 1000 is treated as a failure; 1001 means no network
-        if (resource.code != 1000 && resource.data != null) {
+        if (resource.code != 1000 && (resource.data != null || resource.code == 1001)) {
             if (resource.code == 1001) {
                 StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
                 return;
