@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.exam.online.rtmnu.R;
 
 import app.exam.config.AppConfig;
-import d.c.a.b.f.b.j3;
+import dagger.android.AndroidInjection;
 
 public class LoadingActivity extends AppCompatActivity {
   public static final String TAG = LoadingActivity.class.getSimpleName();
@@ -19,7 +19,7 @@ public class LoadingActivity extends AppCompatActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     try {
       super.onCreate(savedInstanceState);
-      j3.H(this);
+      AndroidInjection.inject(this);
       progressDialog = new ProgressDialog(this, R.style.progressDialogTheme);
       progressDialog.setCancelable(false);
       progressDialog.setCanceledOnTouchOutside(false);

@@ -63,7 +63,7 @@ import app.ui.answersync.AnswerSyncManagerFactory;
 import app.ui.answersync.AnswerSyncViewModelFactory;
 import app.ui.timetable.TimeTableViewModelFactory;
 
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import dagger.android.AndroidInjector;
 import dagger.internal.DoubleCheck;
@@ -105,7 +105,7 @@ public final class AppComponent {
 
     // The last parameter only marks the generated constructor; it is never read.
     public AppComponent(NetworkModule networkModule, Application application, MediumInjectorFactoryProvider tag) {
-        j3.n(application, "instance cannot be null");
+        Preconditions.checkNotNull(application, "instance cannot be null");
         this.applicationProvider = InstanceFactory.create(application);
         this.loggingInterceptorProvider = DoubleCheck.provider(new LoggingInterceptorProvider(networkModule));
         this.okHttpClientProvider =

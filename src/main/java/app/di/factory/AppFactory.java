@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.exam.online.base.OnlineApp;
 
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ public final class AppFactory implements Provider {
   @Override 
   public Object get() {
     OnlineApp app = (OnlineApp) applicationProvider.get();
-    j3.n(app, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(app, "Cannot return null from a non-@Nullable @Provides method");
     return app;
   }
 }

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -20,7 +20,7 @@ public final class LoggingInterceptorProvider implements Provider {
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
     HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
     loggingInterceptor.setLevel(level);
-    j3.n(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return loggingInterceptor;
   }
 }

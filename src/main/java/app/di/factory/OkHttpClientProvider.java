@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import app.exam.resource.TlsSocketFactory;
 
@@ -52,7 +52,7 @@ public final class OkHttpClientProvider implements Provider {
     } catch (KeyStoreException e) {
       e.printStackTrace();
     }
-    j3.n(client, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(client, "Cannot return null from a non-@Nullable @Provides method");
     return client;
   }
 }

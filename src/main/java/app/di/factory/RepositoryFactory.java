@@ -7,7 +7,7 @@ import com.exam.online.retrofit.APIInterface;
 import app.exam.data.ExamState;
 import app.exam.repository.ExamRepository;
 
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class RepositoryFactory implements Provider {
   @Override 
   public Object get() {
     ExamRepository repository = new ExamRepository(applicationProvider.get(), apiProvider.get(), configProvider.get());
-    j3.n(repository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -3,7 +3,7 @@ package app.di.factory;
 import com.exam.online.retrofit.APIInterface;
 import com.google.gson.Gson;
 
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -36,7 +36,7 @@ public final class RetrofitProvider implements Provider {
     Gson gson = new Gson();
     APIInterface apiInterface = builder.addConverterFactory(GsonConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(client).build().create(APIInterface.class);
-    j3.n(apiInterface, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(apiInterface, "Cannot return null from a non-@Nullable @Provides method");
     return apiInterface;
   }
 }

@@ -22,7 +22,8 @@ import com.exam.online.ui.subject.SelectSubjectActivity;
 import com.exam.online.ui.sync.SyncActivity;
 import com.exam.online.ui.timeTable.TimeTableActivity;
 
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
+import dagger.internal.DaggerCollections;
 
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -51,12 +52,12 @@ public class OnlineApp extends Application implements HasAndroidInjector {
         super.onCreate();
 
 
-        j3.k(this, Application.class);
+        Preconditions.checkBuilderRequirement(this, Application.class);
 
         AppComponent appComponent = new AppComponent(new NetworkModule(), this, null);
 
         // map each activity to its injector factory
-        HashMap injectorFactories = j3.U(16);
+        HashMap injectorFactories = DaggerCollections.newLinkedHashMapWithExpectedSize(16);
         injectorFactories.put(SplashActivity.class, appComponent.splashInjectorFactoryProvider);
         injectorFactories.put(LoginActivity.class, appComponent.loginInjectorFactoryProvider);
         injectorFactories.put(HomeActivity.class, appComponent.homeInjectorFactoryProvider);

@@ -4,7 +4,7 @@ import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import app.ui.answersync.AnswerSyncManager;
 import app.ui.answersync.AnswerSyncViewModelFactory;
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -22,7 +22,7 @@ public final class AnswerSyncViewModelFactoryProvider implements Provider {
         AnswerSyncManager manager = managerProvider.get();
         LoaderController<LoaderState> loaderController = loaderProvider.get();
         AnswerSyncViewModelFactory factory = new AnswerSyncViewModelFactory(manager, loaderController);
-        j3.n(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }

@@ -1,7 +1,7 @@
 package app.exam.client.di.factories;
 
 import app.ui.empty.EmptyViewModelFactory;
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ public final class EmptyViewModelFactoryProvider implements Provider {
     @Override
     public Object get() {
         EmptyViewModelFactory factory = new EmptyViewModelFactory();
-        j3.n(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }

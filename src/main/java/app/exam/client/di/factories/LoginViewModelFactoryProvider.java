@@ -5,7 +5,7 @@ import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import app.exam.data.ExamState;
 import app.ui.login.LoginViewModelFactory;
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class LoginViewModelFactoryProvider implements Provider {
         LoaderController<LoaderState> loaderController = loaderProvider.get();
         ExamState examState = stateProvider.get();
         LoginViewModelFactory factory = new LoginViewModelFactory(repository, loaderController, examState);
-        j3.n(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }

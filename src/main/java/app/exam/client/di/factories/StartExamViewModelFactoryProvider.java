@@ -5,7 +5,7 @@ import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import app.exam.data.ExamState;
 import exam.start.StartExamViewModelFactory;
-import d.c.a.b.f.b.j3;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -26,7 +26,7 @@ public final class StartExamViewModelFactoryProvider implements Provider {
         LoaderController<LoaderState> loaderController = loaderProvider.get();
         ExamState examState = stateProvider.get();
         StartExamViewModelFactory factory = new StartExamViewModelFactory(repository, loaderController, examState);
-        j3.n(factory, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
         return factory;
     }
 }
