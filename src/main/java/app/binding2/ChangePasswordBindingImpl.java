@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -43,7 +44,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
     public InverseBindingListener mConfirmPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String confirmPassword = c.b.k.k_2.i_2.e0(confirmPasswordField);
+            String confirmPassword = TextViewBindingAdapter.getTextString(confirmPasswordField);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 viewModel.confirmPassword = confirmPassword;
@@ -54,7 +55,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
     public InverseBindingListener mNewPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String newPassword = c.b.k.k_2.i_2.e0(newPasswordField);
+            String newPassword = TextViewBindingAdapter.getTextString(newPasswordField);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 viewModel.newPassword = newPassword;
@@ -65,7 +66,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
     public InverseBindingListener mOldPasswordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String currentPassword = c.b.k.k_2.i_2.e0(oldPasswordField);
+            String currentPassword = TextViewBindingAdapter.getTextString(oldPasswordField);
             ChangePasswordViewModel viewModel = ChangePasswordBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 viewModel.currentPassword = currentPassword;
@@ -296,19 +297,19 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
             this.submitButton.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
-            c.b.k.k_2.i_2.K0(this.confirmPasswordField, confirmPassword);
+            TextViewBindingAdapter.setText(this.confirmPasswordField, confirmPassword);
         }
         // 0x80 is only set by invalidateAll, so the watchers are attached once
         if ((dirtyFlags & 0x80L) != 0L) {
-            c.b.k.k_2.i_2.M0(this.confirmPasswordField, null, null, null, mConfirmPasswordWatcher);
-            c.b.k.k_2.i_2.M0(this.newPasswordField, null, null, null, mNewPasswordWatcher);
-            c.b.k.k_2.i_2.M0(this.oldPasswordField, null, null, null, mOldPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordField, null, null, null, mConfirmPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordField, null, null, null, mNewPasswordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.oldPasswordField, null, null, null, mOldPasswordWatcher);
         }
         if ((dirtyFlags & 0xa8L) != 0L) {
-            c.b.k.k_2.i_2.K0(this.newPasswordField, newPassword);
+            TextViewBindingAdapter.setText(this.newPasswordField, newPassword);
         }
         if ((dirtyFlags & 0x98L) != 0L) {
-            c.b.k.k_2.i_2.K0(this.oldPasswordField, currentPassword);
+            TextViewBindingAdapter.setText(this.oldPasswordField, currentPassword);
         }
         if ((dirtyFlags & 0x8cL) != 0L) {
             this.confirmPasswordLayout.setError(confirmPasswordError);

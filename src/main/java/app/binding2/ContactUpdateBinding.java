@@ -16,6 +16,7 @@ import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -47,7 +48,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         @Override
         public void onChange() {
             // Copies the contact field's text back into viewModel.newContact
-            String newContactSet = c.b.k.k_2.i_2.e0(newPasswordInput);
+            String newContactSet = TextViewBindingAdapter.getTextString(newPasswordInput);
             ContactUpdateViewModel viewModel = ContactUpdateBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -61,7 +62,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         @Override
         public void onChange() {
             // Copies the OTP field's text back into viewModel.savedContact
-            String savedContactSet = c.b.k.k_2.i_2.e0(confirmPasswordInput);
+            String savedContactSet = TextViewBindingAdapter.getTextString(confirmPasswordInput);
             ContactUpdateViewModel viewModel = ContactUpdateBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -297,16 +298,16 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
-            c.b.k.k_2.i_2.K0(this.newPasswordInput, viewModelNewContact);
+            TextViewBindingAdapter.setText(this.newPasswordInput, viewModelNewContact);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            c.b.k.k_2.i_2.M0(this.newPasswordInput, null, null, null, emailCallback);
-            c.b.k.k_2.i_2.M0(this.confirmPasswordInput, null, null, null, mobileCallback);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, emailCallback);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, mobileCallback);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            c.b.k.k_2.i_2.K0(this.confirmPasswordInput, viewModelSavedContact);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelSavedContact);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 

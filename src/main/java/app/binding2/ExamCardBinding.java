@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
@@ -170,18 +171,18 @@ public class ExamCardBinding extends ExamCardBaseBinding {
             this.startButton.setOnClickListener(startExamVAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            c.b.k.k_2.i_2.K0(this.paperText, duration);
+            TextViewBindingAdapter.setText(this.paperText, duration);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            c.b.k.k_2.i_2.M0(this.paperText, null, null, null, paperTextandroidTextAttrChanged);
-            c.b.k.k_2.i_2.M0(this.mediumText, null, null, null, mediumTextandroidTextAttrChanged);
-            c.b.k.k_2.i_2.M0(this.dateText, null, null, null, dateTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.paperText, null, null, null, paperTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mediumText, null, null, null, mediumTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.dateText, null, null, null, dateTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            c.b.k.k_2.i_2.K0(this.mediumText, examName);
+            TextViewBindingAdapter.setText(this.mediumText, examName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            c.b.k.k_2.i_2.K0(this.dateText, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelMessageGet);
         }
     }
     // Inverse Binding Event Handlers
@@ -189,7 +190,7 @@ public class ExamCardBinding extends ExamCardBaseBinding {
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.duration
-            java.lang.String paperTextTextAttrChanged = c.b.k.k_2.i_2.e0(paperText);
+            java.lang.String paperTextTextAttrChanged = TextViewBindingAdapter.getTextString(paperText);
             // localize variables for thread safety
             exam.start.StartExamViewModel viewModel = ExamCardBinding.this.viewModel;
 
@@ -205,7 +206,7 @@ public class ExamCardBinding extends ExamCardBaseBinding {
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.examName
-            java.lang.String mediumTextTextAttrChanged = c.b.k.k_2.i_2.e0(mediumText);
+            java.lang.String mediumTextTextAttrChanged = TextViewBindingAdapter.getTextString(mediumText);
             // localize variables for thread safety
             // viewModel.examName
             MutableLiveData<String> viewModelExamName = null;
@@ -224,7 +225,7 @@ public class ExamCardBinding extends ExamCardBaseBinding {
         @Override
         public void onChange() {
             // Writes the edited text back into viewModel.message
-            java.lang.String dateTextTextAttrChanged = c.b.k.k_2.i_2.e0(dateText);
+            java.lang.String dateTextTextAttrChanged = TextViewBindingAdapter.getTextString(dateText);
             // localize variables for thread safety
             // viewModel.message
             MutableLiveData<String> viewModelMessage = null;

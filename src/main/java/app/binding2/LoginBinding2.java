@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -86,7 +87,7 @@ public class LoginBinding2 extends LoginBaseBinding {
     public InverseBindingListener usernameWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String username = c.b.k.k_2.i_2.e0(usernameInput);
+            String username = TextViewBindingAdapter.getTextString(usernameInput);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.username = username;
@@ -99,7 +100,7 @@ public class LoginBinding2 extends LoginBaseBinding {
     public InverseBindingListener passwordWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String password = c.b.k.k_2.i_2.e0(passwordInput);
+            String password = TextViewBindingAdapter.getTextString(passwordInput);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.password = password;
@@ -111,7 +112,7 @@ public class LoginBinding2 extends LoginBaseBinding {
     public InverseBindingListener otpWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String otp = c.b.k.k_2.i_2.e0(otpInput);
+            String otp = TextViewBindingAdapter.getTextString(otpInput);
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.otp = otp;
@@ -254,18 +255,18 @@ public class LoginBinding2 extends LoginBaseBinding {
             this.button5.setEnabled(resetEnabled);  //reset
         }
         if ((j & 592) != 0) {
-            c.b.k.k_2.i_2.K0(this.usernameInput, username);
+            TextViewBindingAdapter.setText(this.usernameInput, username);
         }
         if ((j & 512) != 0) {
-            c.b.k.k_2.i_2.M0(this.usernameInput, null, null, null, this.usernameWatcher);
-            c.b.k.k_2.i_2.M0(this.passwordInput, null, null, null, this.passwordWatcher);
-            c.b.k.k_2.i_2.M0(this.otpInput, null, null, null, this.otpWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, this.usernameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, this.otpWatcher);
         }
         if ((j & 656) != 0) {
-            c.b.k.k_2.i_2.K0(this.passwordInput, otpLoading);
+            TextViewBindingAdapter.setText(this.passwordInput, otpLoading);
         }
         if ((j & 784) != 0) {
-            c.b.k.k_2.i_2.K0(this.otpInput, otp);
+            TextViewBindingAdapter.setText(this.otpInput, otp);
         }
         if ((j & 536) != 0) {
             this.tilCaptcha.setError(password);

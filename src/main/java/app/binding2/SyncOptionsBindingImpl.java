@@ -15,6 +15,7 @@ import com.exam.online.rtmnu.R;
 
 import java.util.List;
 
+import app.net.NetworkUtils;
 import app.text.StringUtils;
 import app.ui.answersync.AnswerSyncManager;
 import app.ui.answersync.AnswerSyncViewModel;
@@ -152,7 +153,7 @@ public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
         @Override
         public void onClick(View view) {
             AnswerSyncViewModel viewModel = this.viewModel;
-            if (c.b.k.k_2.i_2.k0(view.getContext())) {
+            if (NetworkUtils.isNetworkAvailable(view.getContext())) {
                 viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 AnswerSyncManager syncManager = viewModel.syncManager;
@@ -175,7 +176,7 @@ public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
         @Override
         public void onClick(View view) {
             AnswerSyncViewModel viewModel = this.viewModel;
-            if (c.b.k.k_2.i_2.k0(view.getContext())) {
+            if (NetworkUtils.isNetworkAvailable(view.getContext())) {
                 viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 AnswerSyncManager syncManager = viewModel.syncManager;

@@ -6,6 +6,7 @@ import com.exam.online.retrofit.response.ChangePasswordResponse;
 import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
+import app.net.NetworkUtils;
 import io.reactivex.Observable;
 
 public class ChangePasswordResource extends NetworkBoundResource<ChangePasswordResponse> {
@@ -32,7 +33,7 @@ public class ChangePasswordResource extends NetworkBoundResource<ChangePasswordR
 
     @Override
     public boolean isNetworkAvailable() {
-        return c.b.k.k_2.i_2.k0(repository.application);
+        return NetworkUtils.isNetworkAvailable(repository.application);
     }
 
     public Resource<ChangePasswordResponse> toResource(ChangePasswordResponse response) throws Exception {

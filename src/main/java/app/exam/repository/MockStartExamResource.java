@@ -5,6 +5,7 @@ import com.exam.online.retrofit.response.StartExamResponse;
 import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
+import app.net.NetworkUtils;
 import io.reactivex.Observable;
 
 public class MockStartExamResource extends NetworkBoundResource<StartExamResponse> {
@@ -29,6 +30,6 @@ public class MockStartExamResource extends NetworkBoundResource<StartExamRespons
 
     @Override
     public boolean isNetworkAvailable() {
-        return c.b.k.k_2.i_2.k0(repository.application);
+        return NetworkUtils.isNetworkAvailable(repository.application);
     }
 }

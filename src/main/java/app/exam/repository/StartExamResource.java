@@ -6,6 +6,7 @@ import com.exam.online.retrofit.response.StartExamResponse;
 import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
+import app.net.NetworkUtils;
 import io.reactivex.Observable;
 
 public class StartExamResource extends NetworkBoundResource<StartExamResponse> {
@@ -32,6 +33,6 @@ public class StartExamResource extends NetworkBoundResource<StartExamResponse> {
 
     @Override
     public boolean isNetworkAvailable() {
-        return c.b.k.k_2.i_2.k0(repository.application);
+        return NetworkUtils.isNetworkAvailable(repository.application);
     }
 }

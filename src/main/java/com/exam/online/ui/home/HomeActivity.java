@@ -15,8 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.k.k_2;
-
 import com.exam.online.retrofit.response.Question;
 import com.exam.online.retrofit.response.SelectedAnswer;
 import com.exam.online.retrofit.response.UsersDataItem;
@@ -33,6 +31,7 @@ import app.binding2.ExamListBaseBinding;
 import app.binding2.DialogBaseBinding;
 import exam.submit.SubmitExamViewModel;
 import exam.submit.SubmitExamViewModelFactory;
+import app.net.NetworkUtils;
 import app.ui.answersync.AnswerSyncManager;
 import app.exam.config.AppConfig;
 import app.exam.core.loader.LoaderController;
@@ -126,7 +125,7 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
         }
 
 
-        if (k_2.i_2.k0(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             loaderEvents.subject.onNext(LoaderState.SHOW_LOADER);
             AnswerSyncManager syncManager = answerRepository;
             List answers = syncManager.loadAnswerKeys();
