@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentManager;
 
 import com.exam.online.retrofit.response.Question;
 import com.exam.online.retrofit.response.SelectedAnswer;
-import com.exam.online.ui.home.HomeActivity;
 
 import java.util.List;
 
@@ -29,19 +28,19 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public final List<Question> questions;
     public final List<SelectedAnswer> selectedAnswers;
-    public final AnswerCache repository;
+    public final AnswerCache answerCache;
 
     public final Activity activity;
-    public final String userId;
+    public final String examKey;
     public final boolean readOnly;
     public AnswerListener listener;
 
-    public QuestionAdapter(List<Question> questions, List<SelectedAnswer> selectedAnswers, AnswerCache repository, Activity activity, String userId, boolean readOnly, AnswerListener listener) {
+    public QuestionAdapter(List<Question> questions, List<SelectedAnswer> selectedAnswers, AnswerCache answerCache, Activity activity, String examKey, boolean readOnly, AnswerListener listener) {
         this.questions = questions;
         this.selectedAnswers = selectedAnswers;
-        this.repository = repository;
+        this.answerCache = answerCache;
         this.activity = activity;
-        this.userId = userId;
+        this.examKey = examKey;
         this.readOnly = readOnly;
         this.listener = listener;
     }
@@ -58,115 +57,115 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder h, final int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         Question question = questions.get(position);
-        final QuestionViewHolder holder = (QuestionViewHolder) h;
+        final QuestionViewHolder holder = (QuestionViewHolder) viewHolder;
 
-        holder.b.questionNo.setText("Question:" + (position + 1));
+        holder.binding.questionNo.setText("Question:" + (position + 1));
 
         int visibility = readOnly ? View.GONE : View.VISIBLE;
 
-        holder.b.radioButton1.setVisibility(visibility);
-        holder.b.radioButton2.setVisibility(visibility);
-        holder.b.radioButton3.setVisibility(visibility);
-        holder.b.radioButton4.setVisibility(visibility);
+        holder.binding.radioButton1.setVisibility(visibility);
+        holder.binding.radioButton2.setVisibility(visibility);
+        holder.binding.radioButton3.setVisibility(visibility);
+        holder.binding.radioButton4.setVisibility(visibility);
 
-        holder.b.question.setText(question.getQuestion());
+        holder.binding.question.setText(question.getQuestion());
 
         if (question.getQimage() != null && !question.getQimage().isEmpty()) {
-            holder.b.questionImg.setVisibility(View.VISIBLE);
+            holder.binding.questionImg.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getQimage(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.questionImg.setImageBitmap(decodedImage);
-            holder.b.questionImg.setOnClickListener(new ImageClickListener(StringUtils.concatInt("Question ", (position + 1)), question.getQimage()));
+            holder.binding.questionImg.setImageBitmap(decodedImage);
+            holder.binding.questionImg.setOnClickListener(new ImageClickListener(StringUtils.concatInt("Question ", (position + 1)), question.getQimage()));
         } else {
-            holder.b.questionImg.setVisibility(View.GONE);
+            holder.binding.questionImg.setVisibility(View.GONE);
         }
 
         if (question.isOptionOneSelected()) {
-            holder.b.radioButton1.setChecked(true);
+            holder.binding.radioButton1.setChecked(true);
         } else {
-            holder.b.radioButton1.setChecked(false);
+            holder.binding.radioButton1.setChecked(false);
         }
 
         if (question.isOptionTwoSelected()) {
-            holder.b.radioButton2.setChecked(true);
+            holder.binding.radioButton2.setChecked(true);
         } else {
-            holder.b.radioButton2.setChecked(false);
+            holder.binding.radioButton2.setChecked(false);
         }
 
         if (question.isOptionThreeSelected()) {
-            holder.b.radioButton3.setChecked(true);
+            holder.binding.radioButton3.setChecked(true);
         } else {
-            holder.b.radioButton3.setChecked(false);
+            holder.binding.radioButton3.setChecked(false);
         }
 
         if (question.isOptionFourSelected()) {
-            holder.b.radioButton4.setChecked(true);
+            holder.binding.radioButton4.setChecked(true);
         } else {
-            holder.b.radioButton4.setChecked(false);
+            holder.binding.radioButton4.setChecked(false);
         }
 
-        holder.b.txtOptionOne.setText(question.getOption1());
+        holder.binding.txtOptionOne.setText(question.getOption1());
 
         if (question.getImage1() != null && !question.getImage1().isEmpty()) {
-            holder.b.imageView2.setVisibility(View.VISIBLE);
+            holder.binding.imageView2.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getImage1(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.imageView2.setImageBitmap(decodedImage);
-            holder.b.imageView2.setOnClickListener(new ImageClickListener("Option A", question.getImage1()));
+            holder.binding.imageView2.setImageBitmap(decodedImage);
+            holder.binding.imageView2.setOnClickListener(new ImageClickListener("Option A", question.getImage1()));
         } else {
-            holder.b.imageView2.setVisibility(View.GONE);
+            holder.binding.imageView2.setVisibility(View.GONE);
         }
 
-        holder.b.txtOptionTwo.setText(question.getOption2());
+        holder.binding.txtOptionTwo.setText(question.getOption2());
 
         if (question.getImage2() != null && !question.getImage2().isEmpty()) {
-            holder.b.imageView4.setVisibility(View.VISIBLE);
+            holder.binding.imageView4.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getImage2(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.imageView4.setImageBitmap(decodedImage);
-            holder.b.imageView4.setOnClickListener(new ImageClickListener("Option B", question.getImage2()));
+            holder.binding.imageView4.setImageBitmap(decodedImage);
+            holder.binding.imageView4.setOnClickListener(new ImageClickListener("Option B", question.getImage2()));
 
         } else {
-            holder.b.imageView4.setVisibility(View.GONE);
+            holder.binding.imageView4.setVisibility(View.GONE);
         }
 
 
-        holder.b.txtOptionThree.setText(question.getOption3());
+        holder.binding.txtOptionThree.setText(question.getOption3());
 
         if (question.getImage3() != null && !question.getImage3().isEmpty()) {
-            holder.b.imageView3.setVisibility(View.VISIBLE);
+            holder.binding.imageView3.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getImage3(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.imageView3.setImageBitmap(decodedImage);
-            holder.b.imageView3.setOnClickListener(new ImageClickListener("Option C", question.getImage3()));
+            holder.binding.imageView3.setImageBitmap(decodedImage);
+            holder.binding.imageView3.setOnClickListener(new ImageClickListener("Option C", question.getImage3()));
         } else {
-            holder.b.imageView3.setVisibility(View.GONE);
+            holder.binding.imageView3.setVisibility(View.GONE);
         }
 
 
-        holder.b.txtOptionD.setText(question.getOption4());
+        holder.binding.txtOptionD.setText(question.getOption4());
 
         if (question.getImage4() != null && !question.getImage4().isEmpty()) {
-            holder.b.imageView1.setVisibility(View.VISIBLE);
+            holder.binding.imageView1.setVisibility(View.VISIBLE);
             byte[] imageBytes = Base64.decode(question.getImage4(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
-            holder.b.imageView1.setImageBitmap(decodedImage);
-            holder.b.imageView1.setOnClickListener(new ImageClickListener("Option D", question.getImage4()));
+            holder.binding.imageView1.setImageBitmap(decodedImage);
+            holder.binding.imageView1.setOnClickListener(new ImageClickListener("Option D", question.getImage4()));
         } else {
-            holder.b.imageView1.setVisibility(View.GONE);
+            holder.binding.imageView1.setVisibility(View.GONE);
         }
 
-        holder.b.constraintLayout6.setTag(position + "");
-        holder.b.constraintLayout8.setTag(position + "");
-        holder.b.constraintLayout7.setTag(position + "");
-        holder.b.constraintLayout5.setTag(position + "");
+        holder.binding.constraintLayout6.setTag(position + "");
+        holder.binding.constraintLayout8.setTag(position + "");
+        holder.binding.constraintLayout7.setTag(position + "");
+        holder.binding.constraintLayout5.setTag(position + "");
         if (readOnly) {
             return;
         }
 
-        holder.b.constraintLayout6.setOnClickListener(view -> {
+        holder.binding.constraintLayout6.setOnClickListener(view -> {
 
             int pos = Integer.parseInt((String) view.getTag());
 
@@ -182,14 +181,14 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             questions.get(pos).setOptionThreeSelected(false);
             questions.get(pos).setOptionFourSelected(false);
 
-            repository.saveSelectedAnswers(userId, selectedAnswers);
+            answerCache.saveSelectedAnswers(examKey, selectedAnswers);
             notifyItemChanged(pos);
-            ((HomeActivity) listener).onAnswerChanged();
+            listener.onAnswerChanged();
 
         });
 
 
-        holder.b.constraintLayout8.setOnClickListener(view -> {
+        holder.binding.constraintLayout8.setOnClickListener(view -> {
             int pos = Integer.parseInt((String) view.getTag());
             if (questions.get(pos).isOptionTwoSelected()) {
                 questions.get(pos).setOptionTwoSelected(false);
@@ -203,13 +202,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             questions.get(pos).setOptionThreeSelected(false);
             questions.get(pos).setOptionFourSelected(false);
 
-            repository.saveSelectedAnswers(userId, selectedAnswers);
+            answerCache.saveSelectedAnswers(examKey, selectedAnswers);
             notifyItemChanged(pos);
-            ((HomeActivity) listener).onAnswerChanged();
+            listener.onAnswerChanged();
         });
 
 
-        holder.b.constraintLayout7.setOnClickListener(view -> {
+        holder.binding.constraintLayout7.setOnClickListener(view -> {
             int pos = Integer.parseInt((String) view.getTag());
             if (questions.get(pos).isOptionThreeSelected()) {
                 questions.get(pos).setOptionThreeSelected(false);
@@ -222,13 +221,13 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             questions.get(pos).setOptionTwoSelected(false);
             questions.get(pos).setOptionFourSelected(false);
 
-            repository.saveSelectedAnswers(userId, selectedAnswers);
+            answerCache.saveSelectedAnswers(examKey, selectedAnswers);
             notifyItemChanged(pos);
-            ((HomeActivity) listener).onAnswerChanged();
+            listener.onAnswerChanged();
         });
 
 
-        holder.b.constraintLayout5.setOnClickListener(view -> {
+        holder.binding.constraintLayout5.setOnClickListener(view -> {
             int pos = Integer.parseInt((String) view.getTag());
             if (questions.get(pos).isOptionFourSelected()) {
                 questions.get(pos).setOptionFourSelected(false);
@@ -241,9 +240,9 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             questions.get(pos).setOptionTwoSelected(false);
             questions.get(pos).setOptionThreeSelected(false);
 
-            repository.saveSelectedAnswers(userId, selectedAnswers);
+            answerCache.saveSelectedAnswers(examKey, selectedAnswers);
             notifyItemChanged(pos);
-            ((HomeActivity) listener).onAnswerChanged();
+            listener.onAnswerChanged();
         });
     }
 
@@ -262,11 +261,11 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public static class QuestionViewHolder extends RecyclerView.ViewHolder {
 
-        public final QuestionItemRadioBinding b;
+        public final QuestionItemRadioBinding binding;
 
         public QuestionViewHolder(QuestionItemRadioBinding binding) {
             super(binding.getRoot());
-            this.b = binding;
+            this.binding = binding;
         }
     }
 

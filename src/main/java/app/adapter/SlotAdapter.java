@@ -26,14 +26,14 @@ public class SlotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         String slot = slots.get(position);
-        SlotViewHolder h = (SlotViewHolder) holder;
-        String[] num = slot.split("_");
-        if (num.length >= 5) {
-            h.b.examText.setText(num[2]);
-            h.b.paperText.setText(num[4]);
+        SlotViewHolder slotHolder = (SlotViewHolder) holder;
+        String[] keyParts = slot.split("_");
+        if (keyParts.length >= 5) {
+            slotHolder.binding.examText.setText(keyParts[2]);
+            slotHolder.binding.paperText.setText(keyParts[4]);
         } else {
-            h.b.examText.setText(slot);
-            h.b.paperText.setText("");
+            slotHolder.binding.examText.setText(slot);
+            slotHolder.binding.paperText.setText("");
         }
     }
 
@@ -41,17 +41,17 @@ public class SlotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SyncItemBaseBinding b = SyncItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        return new SlotViewHolder(b);
+        SyncItemBaseBinding binding = SyncItemBaseBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new SlotViewHolder(binding);
     }
 
     public static class SlotViewHolder extends RecyclerView.ViewHolder {
 
-        public final SyncItemBaseBinding b;
+        public final SyncItemBaseBinding binding;
 
         public SlotViewHolder(SyncItemBaseBinding binding) {
             super(binding.getRoot());
-            this.b = binding;
+            this.binding = binding;
         }
     }
 }

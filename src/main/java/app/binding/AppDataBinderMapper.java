@@ -20,7 +20,7 @@ import app.binding2.ExamHeaderBinding;
 import app.binding2.FinishTestBinding;
 import app.binding2.HeaderBinding;
 import app.binding2.HomeBindingImpl;
-import app.binding2.LoginBinding2;
+import app.binding2.LoginBinding;
 import app.binding2.MediumBinding;
 import app.binding2.MtpDialogBinding;
 import app.binding2.PaperSelectBinding;
@@ -126,7 +126,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
                     throw new IllegalArgumentException(StringUtils.concatObject("The tag for activity_landing is invalid. Received: ", tag));
                 case 8:
                     if ("layout/activity_login_0".equals(tag)) {
-                        return new LoginBinding2(mapperComponent, view);
+                        return new LoginBinding(mapperComponent, view);
                     }
                     throw new IllegalArgumentException(StringUtils.concatObject("The tag for activity_login is invalid. Received: ", tag));
                 case 9:

@@ -369,7 +369,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
 
                         viewModel.loaderController.subject.onNext(LoaderState.SHOW_LOADER);
                         viewModel.disposables.add(
-                                new ChangePasswordResource(viewModel.authRepository, changePasswordRequest).observable
+                                new ChangePasswordResource(viewModel.authRepository, changePasswordRequest).result
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(changePasswordResponse ->

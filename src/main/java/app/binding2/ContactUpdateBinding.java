@@ -388,7 +388,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
                 loader.subject.onNext(state);
                 CompositeDisposable disposables = viewModel.disposables;
                 ExamRepository repository = viewModel.repository;
-                disposables.add(new UpdateContactOtpResource(repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                disposables.add(new UpdateContactOtpResource(repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> viewModel.handleOtpResponse(arg0, result), error -> viewModel.handleOtpFailure(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             }
         }
@@ -413,7 +413,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
                     loader.subject.onNext(state);
                     CompositeDisposable disposables = viewModel.disposables;
                     ExamRepository repository = viewModel.repository;
-                    disposables.add(new UpdateContactResource(repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    disposables.add(new UpdateContactResource(repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                             .subscribe(result -> viewModel.handleUpdateResponse(arg0, result), error -> viewModel.handleUpdateFailure(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
                 } else {
                     viewModel.otpError.setValue("Please enter valid OTP");

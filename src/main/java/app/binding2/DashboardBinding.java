@@ -189,7 +189,7 @@ public class DashboardBinding extends MainMenuBinding {
             vm.loader.subject.onNext(LoaderState.SHOW_LOADER);
             StartExamRequest request = new StartExamRequest();
             request.setExamID(vm.session.currentUser.getOexam());
-            vm.disposables.add(new SampleStartExamResource(vm.repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            vm.disposables.add(new SampleStartExamResource(vm.repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(response -> vm.handleStartExamResponse(arg0, response), error -> vm.handleStartExamFailure(arg0, error),
                             Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
@@ -226,7 +226,7 @@ public class DashboardBinding extends MainMenuBinding {
             TelroNoViewModel vm = this.viewModel;
             try {
                 vm.loader.subject.onNext(LoaderState.SHOW_LOADER);
-                vm.disposables.add(new MockStartExamResource(vm.repository).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                vm.disposables.add(new MockStartExamResource(vm.repository).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> vm.handleStartExamFinishResponse(arg0, response), error -> vm.handleStartExamFinishFailure(arg0, error),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } catch (Exception e) {
@@ -263,7 +263,7 @@ public class DashboardBinding extends MainMenuBinding {
                 request.setExamNo(user.getOexam());
                 request.setStudId(Integer.toString(user.getStudId()));
                 request.setUserId(user.getUserid());
-                vm.disposables.add(new ExamInfoResource(vm.repository, request).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                vm.disposables.add(new ExamInfoResource(vm.repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> vm.handleExamInfoResponse(arg0, response), error -> vm.handleExamInfoFailure(arg0, error),
                                 Functions.EMPTY_ACTION, Functions.emptyConsumer()));
             } catch (Exception e) {

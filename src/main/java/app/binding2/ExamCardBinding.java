@@ -247,10 +247,10 @@ public class ExamCardBinding extends ExamCardBaseBinding {
             StartExamViewModel vm = this.viewModel;
                             if(vm.examState.examInfo.getIsSelected().equals("0")){
                                 if(vm.examState.examInfo.getElectiveResponseList().size()>1){
-                                    ElectiveResponse elective = vm.examState.electives;
+                                    ElectiveResponse elective = vm.examState.elective;
                                     AlertDialog.Builder builder=new AlertDialog.Builder(arg0.getContext());
                                     builder.setMessage("").setTitle("");
-                                    String m="You have selected "+elective.getSubjectName()+"("+vm.examState.token+")"+" Do you want to continue?";
+                                    String m="You have selected "+elective.getSubjectName()+"("+vm.examState.medium+")"+" Do you want to continue?";
                                     builder.setMessage(m).setCancelable(false)
                                             .setPositiveButton("Yes", (dialog, id) -> {
                                                 vm.onStartConfirmed(arg0,dialog,id);

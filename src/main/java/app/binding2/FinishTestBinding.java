@@ -149,7 +149,7 @@ public class FinishTestBinding extends ExamListBaseBinding  {
             } else {
                 attempted = 0;
             }
-            int solved = quizData.examState.locked ? ((HomeActivity) arg0.getContext()).questionAdapter.countAnswered() : attempted;
+            int solved = quizData.examState.practiceMode ? ((HomeActivity) arg0.getContext()).questionAdapter.countAnswered() : attempted;
             (quizData.dialogBuilder = new AlertDialog.Builder(arg0.getContext())).setMessage("").setTitle("");
             quizData.dialogBuilder.setMessage("You solved " + solved + " / " + quizData.questionCount).setCancelable(false)
                     .setPositiveButton("Submit", (dialogInterface, which) -> quizData.showSubmitDialog(arg0, dialogInterface, which))

@@ -325,7 +325,7 @@ public class HomeBindingImpl extends HomeBinding  {
             CompositeDisposable disposables = viewModel.disposables;
             ExamRepository repository = viewModel.repository;
             // load on the io scheduler, deliver results on the main thread
-            disposables.add(new MockStartExamResource(repository).observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            disposables.add(new MockStartExamResource(repository).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(result -> viewModel.handleFetchResponse(arg0, result), error -> viewModel.handleFetchError(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
         }
     }

@@ -22,12 +22,10 @@ import app.ui.answersync.AnswerSyncViewModel;
 
 import app.exam.core.loader.LoaderState;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableCreate;
 import io.reactivex.schedulers.Schedulers;
 
 public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
@@ -155,14 +153,12 @@ public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
             AnswerSyncViewModel viewModel = this.viewModel;
             if (NetworkUtils.isNetworkAvailable(view.getContext())) {
                 viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
-                CompositeDisposable compositeDisposable = viewModel.disposables;
                 AnswerSyncManager syncManager = viewModel.syncManager;
                 List answers = syncManager.loadAnswerKeys();
                 ObservableOnSubscribe<Boolean> source = emitter -> syncManager.forceSyncAnswers(answers, emitter);
-                ObjectHelper.requireNonNull(source, "source is null");
-                compositeDisposable.add(new ObservableCreate<>(source).subscribeOn(Schedulers.io())
+                viewModel.disposables.add(Observable.create(source).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(result -> viewModel.onForceSyncResult((Boolean) result),
+                        .subscribe(result -> viewModel.onForceSyncResult(result),
                         throwable -> viewModel.onForceSyncError(throwable), Functions.EMPTY_ACTION,
                         Functions.emptyConsumer()));
             } else {
@@ -178,14 +174,12 @@ public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
             AnswerSyncViewModel viewModel = this.viewModel;
             if (NetworkUtils.isNetworkAvailable(view.getContext())) {
                 viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
-                CompositeDisposable compositeDisposable = viewModel.disposables;
                 AnswerSyncManager syncManager = viewModel.syncManager;
                 List answers = syncManager.loadAnswerKeys();
                 ObservableOnSubscribe<Boolean> source = emitter -> syncManager.syncAnswers(answers, "sync", emitter);
-                ObjectHelper.requireNonNull(source, "source is null");
-                compositeDisposable.add(new ObservableCreate<>(source).subscribeOn(Schedulers.io())
+                viewModel.disposables.add(Observable.create(source).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(result -> viewModel.onSyncResult((Boolean) result),
+                        .subscribe(result -> viewModel.onSyncResult(result),
                         throwable -> viewModel.onSyncError(throwable), Functions.EMPTY_ACTION,
                         Functions.emptyConsumer()));
             } else {

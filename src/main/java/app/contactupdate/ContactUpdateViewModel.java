@@ -86,9 +86,9 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
 
     public void handleOtpResponse(View view, Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
-        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
+        if (resource.code == 1000 || resource.data == null && resource.code != Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
-        } else if (resource.code == 1001) {
+        } else if (resource.code == Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("1")) {
@@ -112,9 +112,9 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
     public void handleUpdateResponse(View view, Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
 
-        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
+        if (resource.code == 1000 || resource.data == null && resource.code != Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
-        } else if (resource.code == 1001) {
+        } else if (resource.code == Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((UpdateContactResponse) resource.data).getStatus().equalsIgnoreCase("1")) {

@@ -31,7 +31,7 @@ public class AnswerCache {
     }
 
     public void saveSelectedAnswers(String examKey, List<SelectedAnswer> answers) {
-        if (examState.locked) return;
+        if (examState.practiceMode) return;
         securePrefs.prefs.edit().putString(examKey, new Gson().toJson(answers)).apply();
     }
 

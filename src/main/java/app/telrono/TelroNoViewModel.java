@@ -54,20 +54,20 @@ public class TelroNoViewModel extends ViewModel {
 
     public void handleExamInfoResponse(final View view, final Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
-        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
+        if (resource.code == 1000 || resource.data == null && resource.code != Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
-        } else if (resource.code == 1001) {
+        } else if (resource.code == Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((ExamInfoResponse) resource.data).getStatus().equalsIgnoreCase("1")) {
                 session.examInfo = (ExamInfoResponse) resource.data;
-                session.locked = false;
+                session.practiceMode = false;
                 session.isPreviewOnly = false;
                 if(session.examInfo.getIsSelected().equals("0")) {
                     Intent intent1 = new Intent(view.getContext(), SelectSubjectActivity.class);
                     view.getContext().startActivity(intent1);
                 } else if(((ExamInfoResponse) resource.data).getIsSelected().equals("1")) {
-                    session.token = ((ExamInfoResponse) resource.data).getMedium();
+                    session.medium = ((ExamInfoResponse) resource.data).getMedium();
                     final String selectedElectiveName = ((ExamInfoResponse) resource.data).getSelectedElective();
                     final List<ElectiveResponse> electiveResponses = ((ExamInfoResponse) resource.data)
                         .getElectiveResponseList();
@@ -80,13 +80,13 @@ public class TelroNoViewModel extends ViewModel {
                             }
                         }
                     }
-                    session.electives = selectedElective;
+                    session.elective = selectedElective;
                     final Intent intent = new Intent(view.getContext(), ExamDetailsActivity.class);
                     view.getContext().startActivity(intent);
                 } else {
                     List<ElectiveResponse> electiveList = ((ExamInfoResponse) resource.data).getElectiveResponseList();
                     if(electiveList.size() == 1) {
-                        session.electives = electiveList.get(0);
+                        session.elective = electiveList.get(0);
                         ElectiveResponse elective = electiveList.get(0);
                         ArrayList<String> electiveMediums = new ArrayList<>();
                         Intent intent;
@@ -96,7 +96,7 @@ public class TelroNoViewModel extends ViewModel {
                         addIfNotEmpty(electiveMediums, elective.getMediumFour());
                         addIfNotEmpty(electiveMediums, elective.getMediumFive());
                         if(electiveMediums.size() == 1) {
-                            session.token = electiveMediums.get(0);
+                            session.medium = electiveMediums.get(0);
                             intent = new Intent(view.getContext(), ExamDetailsActivity.class);
                         } else {
                             intent = new Intent(view.getContext(), MediumActivity.class);
@@ -123,16 +123,16 @@ public class TelroNoViewModel extends ViewModel {
 
     public void handleStartExamResponse(final View view, final Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
-        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
+        if (resource.code == 1000 || resource.data == null && resource.code != Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
-        } else if (resource.code == 1001) {
+        } else if (resource.code == Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((StartExamResponse) resource.data).getStatus().equalsIgnoreCase("1") && ((StartExamResponse) resource.data).getQuestionData().size() > 0) {
                 session.questions = ((StartExamResponse) resource.data).getQuestionData();
                 final UsersDataItem currentUser = (new Gson()).fromJson("{\"exam_name\":\"EIGHT SEMESTER BPHARM Mock\",\"SUB_NAME\":\"PHARMACEUTICS (DFT-II) (NDDS)\",\"sub_no\":1001,\"duration\":\"60\",\"examdatetime\":{\"date\":\"2020-09-17 15:32:00.000000\",\"timezone_type\":3,\"timezone\":\"UTC\"},\"oexam\":\"9008000\",\"id\":7,\"userid\":\"Mock1234\",\"el\":\"A\"}", UsersDataItem.class);
                 session.currentUser.setExamdatetime(currentUser.getExamdatetime());
-                session.locked = true;
+                session.practiceMode = true;
                 session.isPreviewOnly = true;
                 session.currentUser.setUserid(currentUser.getUserid()); // User id
                 final Intent intent = new Intent(view.getContext(),HomeActivity.class);
@@ -153,16 +153,16 @@ public class TelroNoViewModel extends ViewModel {
 
     public void handleStartExamFinishResponse(final View view, final Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
-        if (resource.code == 1000 || resource.data == null && resource.code != 1001) {
+        if (resource.code == 1000 || resource.data == null && resource.code != Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
-        } else if (resource.code == 1001) {
+        } else if (resource.code == Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
         } else {
             if (((StartExamResponse) resource.data).getStatus().equalsIgnoreCase("1") && ((StartExamResponse) resource.data).getQuestionData().size() > 0) {
                 session.questions = ((StartExamResponse) resource.data).getQuestionData();
                 final UsersDataItem currentUser = (new Gson()).fromJson("{\"exam_name\":\"EIGHT SEMESTER BPHARM Mock\",\"SUB_NAME\":\"PHARMACEUTICS (DFT-II) (NDDS)\",\"sub_no\":1001,\"duration\":\"60\",\"examdatetime\":{\"date\":\"2020-09-17 15:32:00.000000\",\"timezone_type\":3,\"timezone\":\"UTC\"},\"oexam\":\"9008000\",\"id\":7,\"userid\":\"Mock1234\",\"el\":\"A\"}", UsersDataItem.class);
                 session.currentUser.setExamdatetime(currentUser.getExamdatetime());
-                session.locked = true;
+                session.practiceMode = true;
                 session.isPreviewOnly = false;
                 final Intent intent = new Intent(view.getContext(),HomeActivity.class);
                 view.getContext().startActivity(intent);

@@ -52,10 +52,10 @@ public class ExamFetchViewModel extends ViewModel {
 	public void handleFetchResponse(View view, Resource resource) throws Exception {
 		events.subject.onNext(LoaderState.HIDE_LOADER);
 		if (resource.code != 1000
-				&& (resource.data != null || resource.code == 1001)
+				&& (resource.data != null || resource.code == Resource.NO_NETWORK)
 		) {
 
-			if (resource.code == 1001) {
+			if (resource.code == Resource.NO_NETWORK) {
 				StringUtils.showToast(
 						view, "Please check your internet connection", Toast.LENGTH_LONG
 				);
@@ -76,9 +76,9 @@ public class ExamFetchViewModel extends ViewModel {
 								"\"userid\":\"Mock1234\"," +
 								"\"el\":\"A\"}", UsersDataItem.class);
 				examState.currentUser = usersDataItem;
-				examState.locked=true;
+				examState.practiceMode=true;
 
-				examState.examName ="30";
+				examState.minutesLeft ="30";
 
 				Intent intent = new Intent(view.getContext(), HomeActivity.class);
 				view.getContext().startActivity(intent);

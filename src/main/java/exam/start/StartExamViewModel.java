@@ -82,18 +82,18 @@ public class StartExamViewModel extends ViewModel {
 		String testPaper = "";
 		disposables.clear();
 		events.subject.onNext(LoaderState.SHOW_LOADER);
-		ElectiveResponse electives = examState.electives;
+		ElectiveResponse elective = examState.elective;
 		UsersDataItem currentUser = examState.currentUser;
-		currentUser.setDuration(electives.getDuration());
-		currentUser.setEl(electives.getElectiveName());
-		currentUser.setSubNo(electives.getSubNo());
-		currentUser.setSUBNAME(electives.getSubjectName());
-		currentUser.setMedium(examState.token);
-		currentUser.setExamdatetime(electives.getExamdatetime());
+		currentUser.setDuration(elective.getDuration());
+		currentUser.setEl(elective.getElectiveName());
+		currentUser.setSubNo(elective.getSubNo());
+		currentUser.setSUBNAME(elective.getSubjectName());
+		currentUser.setMedium(examState.medium);
+		currentUser.setExamdatetime(elective.getExamdatetime());
 
 		StartExamRequest request = new StartExamRequest();
 		request.setUserID(examState.currentUser.getUserid());
-		request.setPaperID(testPaper+electives.getSubNo());
+		request.setPaperID(testPaper+elective.getSubNo());
 		request.setExamID(examState.currentUser.getOexam());
 		request.setEl(examState.currentUser.getEl());
 		request.setStudentId(Integer.toString(examState.currentUser.getStudId()));
@@ -139,8 +139,8 @@ public class StartExamViewModel extends ViewModel {
 		// Set the session id that has been acquired above
 		request.setSessionId(sessionId);
 
-		request.setMedium(examState.token);
-		request.setStudNo(examState.position+"");
+		request.setMedium(examState.medium);
+		request.setStudNo(examState.studentNo+"");
 		request.setRollNo(examState.currentUser.getRollNo());
 
 		if (examState.currentUser.getEmail()==null){
@@ -171,10 +171,10 @@ public class StartExamViewModel extends ViewModel {
 	public void handleStartResponse(View view, Resource resource) throws Exception {
 		events.subject.onNext(LoaderState.HIDE_LOADER);
 		if (resource.code != 1000
-				&& (resource.data != null || resource.code == 1001)
+				&& (resource.data != null || resource.code == Resource.NO_NETWORK)
 		) {
 
-			if (resource.code == 1001) {
+			if (resource.code == Resource.NO_NETWORK) {
 				StringUtils.showToast(
 						view, "Please check your internet connection", Toast.LENGTH_LONG);
 			} else if (((StartExamResponse) resource.data).getStatus().equalsIgnoreCase("1") &&
@@ -185,7 +185,7 @@ public class StartExamViewModel extends ViewModel {
 						StringUtils.showToast(view, "Exam time is over", Toast.LENGTH_SHORT);
 					}else {
 						examState.questions = ((StartExamResponse) resource.data).getQuestionData();
-						examState.examName = ((StartExamResponse) resource.data).getLeft_minutes();
+						examState.minutesLeft = ((StartExamResponse) resource.data).getLeft_minutes();
 						Intent intent = new Intent(view.getContext(), HomeActivity.class);
 						intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 						intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);

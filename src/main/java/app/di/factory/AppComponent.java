@@ -95,13 +95,13 @@ public final class AppComponent {
     public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<APIInterface> apiInterfaceProvider;
-    public Provider<ExamState> tokenStoreProvider;
+    public Provider<ExamState> examStateProvider;
     public Provider<ExamRepository> repositoryProvider;
-    public Provider<LoaderController<LoaderState>> schedulerProvider;
+    public Provider<LoaderController<LoaderState>> loaderControllerProvider;
     public Provider<OnlineApp> onlineAppProvider;
-    public Provider<SecurePrefs> appDatabaseProvider;
-    public Provider<AnswerCache> userManagerProvider;
-    public Provider<AnswerSyncManager> syncRepositoryProvider;
+    public Provider<SecurePrefs> securePrefsProvider;
+    public Provider<AnswerCache> answerCacheProvider;
+    public Provider<AnswerSyncManager> answerSyncManagerProvider;
 
     // The last parameter only marks the generated constructor; it is never read.
     public AppComponent(NetworkModule networkModule, Application application, MediumInjectorFactoryProvider tag) {
@@ -112,14 +112,14 @@ public final class AppComponent {
                 DoubleCheck.provider(new OkHttpClientProvider(networkModule, loggingInterceptorProvider));
         this.apiInterfaceProvider =
                 DoubleCheck.provider(new RetrofitProvider(networkModule, okHttpClientProvider));
-        this.tokenStoreProvider = DoubleCheck.provider(ExamStateFactory.InstanceHolder.INSTANCE);
+        this.examStateProvider = DoubleCheck.provider(ExamStateFactory.InstanceHolder.INSTANCE);
         this.repositoryProvider =
-                DoubleCheck.provider(new RepositoryFactory(applicationProvider, apiInterfaceProvider, tokenStoreProvider));
-        this.schedulerProvider = DoubleCheck.provider(LoaderControllerFactory.InstanceHolder.INSTANCE);
+                DoubleCheck.provider(new RepositoryFactory(applicationProvider, apiInterfaceProvider, examStateProvider));
+        this.loaderControllerProvider = DoubleCheck.provider(LoaderControllerFactory.InstanceHolder.INSTANCE);
         this.onlineAppProvider = DoubleCheck.provider(new AppFactory(applicationProvider));
-        this.appDatabaseProvider = DoubleCheck.provider(new SecurePrefsFactory(onlineAppProvider));
-        this.userManagerProvider = DoubleCheck.provider(new AnswerCacheFactory(appDatabaseProvider, tokenStoreProvider));
-        this.syncRepositoryProvider = DoubleCheck.provider(new AnswerSyncManagerFactory(userManagerProvider, onlineAppProvider, apiInterfaceProvider, tokenStoreProvider));
+        this.securePrefsProvider = DoubleCheck.provider(new SecurePrefsFactory(onlineAppProvider));
+        this.answerCacheProvider = DoubleCheck.provider(new AnswerCacheFactory(securePrefsProvider, examStateProvider));
+        this.answerSyncManagerProvider = DoubleCheck.provider(new AnswerSyncManagerFactory(answerCacheProvider, onlineAppProvider, apiInterfaceProvider, examStateProvider));
     }
 
     public final class MediumActivityMembers implements AndroidInjector {
@@ -130,7 +130,7 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             MediumActivity mediumActivity = (MediumActivity) instance;
-            mediumActivity.examSessionStore = tokenStoreProvider.get();
+            mediumActivity.examState = examStateProvider.get();
         }
     }
 
@@ -147,18 +147,18 @@ public final class AppComponent {
     }
 
     public final class SelectSubjectActivityMembers implements AndroidInjector {
-        public Provider<ReviewViewModelFactory> presenterProvider;
+        public Provider<ReviewViewModelFactory> viewModelFactoryProvider;
 
         public SelectSubjectActivityMembers(SelectSubjectActivity activity, MediumInjectorFactoryProvider tag) {
-            presenterProvider =
-                    DoubleCheck.provider(new ReviewViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+            viewModelFactoryProvider =
+                    DoubleCheck.provider(new ReviewViewModelFactoryProvider(repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             SelectSubjectActivity selectSubjectActivity = (SelectSubjectActivity) instance;
-            selectSubjectActivity.examSession = tokenStoreProvider.get();
-            selectSubjectActivity.subjectViewModel = presenterProvider.get();
+            selectSubjectActivity.examState = examStateProvider.get();
+            selectSubjectActivity.viewModelFactory = viewModelFactoryProvider.get();
         }
     }
 
@@ -175,18 +175,18 @@ public final class AppComponent {
     }
 
     public final class ChangePasswordActivityMembers implements AndroidInjector {
-        public Provider<ChangePasswordViewModelFactory> presenterProvider;
+        public Provider<ChangePasswordViewModelFactory> viewModelFactoryProvider;
 
         public ChangePasswordActivityMembers(ChangePasswordActivity activity, MediumInjectorFactoryProvider tag) {
-            presenterProvider =
-                    DoubleCheck.provider(new ChangePasswordViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+            viewModelFactoryProvider =
+                    DoubleCheck.provider(new ChangePasswordViewModelFactoryProvider(repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             ChangePasswordActivity changePasswordActivity = (ChangePasswordActivity) instance;
-            changePasswordActivity.viewModelFactory = presenterProvider.get();
-            changePasswordActivity.loaderEvents = schedulerProvider.get();
+            changePasswordActivity.viewModelFactory = viewModelFactoryProvider.get();
+            changePasswordActivity.loaderEvents = loaderControllerProvider.get();
         }
     }
 
@@ -203,21 +203,21 @@ public final class AppComponent {
     }
 
     public final class UpdateContactActivityMembers implements AndroidInjector {
-        public Provider<ContactUpdateViewModelFactory> presenterProvider;
+        public Provider<ContactUpdateViewModelFactory> viewModelFactoryProvider;
 
         public UpdateContactActivityMembers(UpdateContactActivity activity, MediumInjectorFactoryProvider tag) {
 
-            this.presenterProvider =
+            this.viewModelFactoryProvider =
                     DoubleCheck.provider(new ContactUpdateViewModelFactoryProvider(
-                                    repositoryProvider, schedulerProvider, tokenStoreProvider));
+                                    repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             UpdateContactActivity updateContactActivity = (UpdateContactActivity) instance;
-            updateContactActivity.viewModelFactory = this.presenterProvider.get();
-            updateContactActivity.loaderEvents = schedulerProvider.get();
-            updateContactActivity.userSession = tokenStoreProvider.get();
+            updateContactActivity.viewModelFactory = this.viewModelFactoryProvider.get();
+            updateContactActivity.loaderEvents = loaderControllerProvider.get();
+            updateContactActivity.examState = examStateProvider.get();
         }
     }
 
@@ -234,20 +234,20 @@ public final class AppComponent {
     }
 
     public final class SampleQuestionActivityMembers implements AndroidInjector {
-        public Provider<SyncViewModelFactory> presenterProvider;
+        public Provider<SyncViewModelFactory> viewModelFactoryProvider;
 
         public SampleQuestionActivityMembers(SampleQuestionActivity activity, MediumInjectorFactoryProvider tag) {
 
-            this.presenterProvider =
+            this.viewModelFactoryProvider =
                     DoubleCheck.provider(new SyncViewModelFactoryProvider(
-                                    repositoryProvider, schedulerProvider, tokenStoreProvider));
+                                    repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             SampleQuestionActivity sampleQuestionActivity = (SampleQuestionActivity) instance;
-            sampleQuestionActivity.viewModelFactory = this.presenterProvider.get();
-            sampleQuestionActivity.loaderEvents = schedulerProvider.get();
+            sampleQuestionActivity.viewModelFactory = this.viewModelFactoryProvider.get();
+            sampleQuestionActivity.loaderEvents = loaderControllerProvider.get();
         }
     }
 
@@ -264,21 +264,21 @@ public final class AppComponent {
     }
 
     public final class TimeTableActivityMembers implements AndroidInjector {
-        public Provider<TimeTableViewModelFactory> presenterProvider;
+        public Provider<TimeTableViewModelFactory> viewModelFactoryProvider;
 
         public TimeTableActivityMembers(TimeTableActivity activity, MediumInjectorFactoryProvider tag) {
 
-            this.presenterProvider =
+            this.viewModelFactoryProvider =
                     DoubleCheck.provider(new ServiceViewModelFactoryProvider(
-                                    repositoryProvider, schedulerProvider, tokenStoreProvider));
+                                    repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             TimeTableActivity timeTableActivity = (TimeTableActivity) instance;
-            timeTableActivity.viewModelFactory = this.presenterProvider.get();
-            timeTableActivity.eventBus = schedulerProvider.get();
-            timeTableActivity.repository = tokenStoreProvider.get();
+            timeTableActivity.viewModelFactory = this.viewModelFactoryProvider.get();
+            timeTableActivity.loaderEvents = loaderControllerProvider.get();
+            timeTableActivity.examState = examStateProvider.get();
         }
     }
 
@@ -295,19 +295,19 @@ public final class AppComponent {
     }
 
     public final class ProfileActivityMembers implements AndroidInjector {
-        public Provider<ResultViewModelFactory> presenterProvider;
+        public Provider<ResultViewModelFactory> viewModelFactoryProvider;
 
         public ProfileActivityMembers(ProfileActivity activity, MediumInjectorFactoryProvider tag) {
-            presenterProvider =
-                    DoubleCheck.provider(new ResultViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+            viewModelFactoryProvider =
+                    DoubleCheck.provider(new ResultViewModelFactoryProvider(repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             ProfileActivity profileActivity = (ProfileActivity) instance;
-            profileActivity.viewModelFactory = presenterProvider.get();
-            profileActivity.loaderEvents = schedulerProvider.get();
-            profileActivity.userSession = tokenStoreProvider.get();
+            profileActivity.viewModelFactory = viewModelFactoryProvider.get();
+            profileActivity.loaderEvents = loaderControllerProvider.get();
+            profileActivity.examState = examStateProvider.get();
         }
     }
 
@@ -324,18 +324,18 @@ public final class AppComponent {
     }
 
     public final class DashboardActivityMembers implements AndroidInjector {
-        public Provider<TelroNoViewModelFactory> presenterProvider;
+        public Provider<TelroNoViewModelFactory> viewModelFactoryProvider;
 
         public DashboardActivityMembers(DashboardActivity activity, MediumInjectorFactoryProvider tag) {
-            presenterProvider =
-                    DoubleCheck.provider(new TelroNoViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+            viewModelFactoryProvider =
+                    DoubleCheck.provider(new TelroNoViewModelFactoryProvider(repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             DashboardActivity dashboardActivity = (DashboardActivity) instance;
-            dashboardActivity.viewModelFactory = presenterProvider.get();
-            dashboardActivity.loaderEvents = schedulerProvider.get();
+            dashboardActivity.viewModelFactory = viewModelFactoryProvider.get();
+            dashboardActivity.loaderEvents = loaderControllerProvider.get();
         }
     }
 
@@ -352,21 +352,21 @@ public final class AppComponent {
     }
 
     public final class SyncActivityMembers implements AndroidInjector {
-        public Provider<AnswerSyncViewModelFactory> presenterProvider;
+        public Provider<AnswerSyncViewModelFactory> viewModelFactoryProvider;
 
         public SyncActivityMembers(SyncActivity activity, MediumInjectorFactoryProvider tag) {
 
-            this.presenterProvider =
+            this.viewModelFactoryProvider =
                     DoubleCheck.provider(new AnswerSyncViewModelFactoryProvider(
-                                    syncRepositoryProvider, schedulerProvider));
+                                    answerSyncManagerProvider, loaderControllerProvider));
         }
 
         @Override
         public void inject(Object instance) {
             SyncActivity syncActivity = (SyncActivity) instance;
-            syncActivity.viewModelFactory = this.presenterProvider.get();
-            syncActivity.eventBus = schedulerProvider.get();
-            syncActivity.repository = syncRepositoryProvider.get();
+            syncActivity.viewModelFactory = this.viewModelFactoryProvider.get();
+            syncActivity.loaderEvents = loaderControllerProvider.get();
+            syncActivity.syncManager = answerSyncManagerProvider.get();
         }
     }
 
@@ -383,7 +383,7 @@ public final class AppComponent {
     }
 
     public final class MockActivityMembers implements AndroidInjector {
-        public Provider<EmptyViewModelFactory> presenter = DoubleCheck.provider(EmptyViewModelFactoryProvider.Holder.instance);
+        public Provider<EmptyViewModelFactory> viewModelFactoryProvider = DoubleCheck.provider(EmptyViewModelFactoryProvider.Holder.instance);
 
         public MockActivityMembers(MockActivity activity, MediumInjectorFactoryProvider tag) {
         }
@@ -391,7 +391,7 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             MockActivity mockActivity = (MockActivity) instance;
-            mockActivity.viewModelFactory = this.presenter.get();
+            mockActivity.viewModelFactory = this.viewModelFactoryProvider.get();
         }
     }
 
@@ -408,7 +408,7 @@ public final class AppComponent {
     }
 
     public final class InstructionActivityMembers implements AndroidInjector {
-        public Provider<PlaceholderViewModelFactory> presenter =
+        public Provider<PlaceholderViewModelFactory> viewModelFactoryProvider =
                 DoubleCheck.provider(PlaceholderViewModelFactoryProvider.Holder.instance);
 
         public InstructionActivityMembers(InstructionActivity activity, MediumInjectorFactoryProvider tag) {
@@ -417,7 +417,7 @@ public final class AppComponent {
         @Override
         public void inject(Object instance) {
             InstructionActivity instructionActivity = (InstructionActivity) instance;
-            instructionActivity.viewModelFactory = presenter.get();
+            instructionActivity.viewModelFactory = viewModelFactoryProvider.get();
         }
     }
 
@@ -434,20 +434,20 @@ public final class AppComponent {
     }
 
     public final class LandingActivityMembers implements AndroidInjector {
-        public Provider<ExamFetchViewModelFactory> presenterProvider;
+        public Provider<ExamFetchViewModelFactory> viewModelFactoryProvider;
 
         public LandingActivityMembers(LandingActivity activity, MediumInjectorFactoryProvider tag) {
 
-            this.presenterProvider =
+            this.viewModelFactoryProvider =
                     DoubleCheck.provider(new ExamFetchViewModelFactoryProvider(
-                                    repositoryProvider, schedulerProvider, tokenStoreProvider));
+                                    repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             LandingActivity landingActivity = (LandingActivity) instance;
-            landingActivity.viewModelFactory = presenterProvider.get();
-            landingActivity.loaderEvents = schedulerProvider.get();
+            landingActivity.viewModelFactory = viewModelFactoryProvider.get();
+            landingActivity.loaderEvents = loaderControllerProvider.get();
         }
     }
 
@@ -464,19 +464,19 @@ public final class AppComponent {
     }
 
     public final class ExamDetailsActivityMembers implements AndroidInjector {
-        public Provider<StartExamViewModelFactory> presenterProvider;
+        public Provider<StartExamViewModelFactory> viewModelFactoryProvider;
 
         public ExamDetailsActivityMembers(ExamDetailsActivity activity, MediumInjectorFactoryProvider tag) {
-            presenterProvider =
-                    DoubleCheck.provider(new StartExamViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+            viewModelFactoryProvider =
+                    DoubleCheck.provider(new StartExamViewModelFactoryProvider(repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             ExamDetailsActivity examDetailsActivity = (ExamDetailsActivity) instance;
-            examDetailsActivity.viewModelFactory = presenterProvider.get();
-            examDetailsActivity.loaderEvents = schedulerProvider.get();
-            examDetailsActivity.userSession = tokenStoreProvider.get();
+            examDetailsActivity.viewModelFactory = viewModelFactoryProvider.get();
+            examDetailsActivity.loaderEvents = loaderControllerProvider.get();
+            examDetailsActivity.examState = examStateProvider.get();
         }
     }
 
@@ -493,23 +493,23 @@ public final class AppComponent {
     }
 
     public final class HomeActivityMembers implements AndroidInjector {
-        public Provider<SubmitExamViewModelFactory> presenterProvider;
+        public Provider<SubmitExamViewModelFactory> viewModelFactoryProvider;
 
         public HomeActivityMembers(HomeActivity activity, MediumInjectorFactoryProvider tag) {
-            presenterProvider =
-                    DoubleCheck.provider(new SubmitExamViewModelFactoryProvider(repositoryProvider, schedulerProvider, tokenStoreProvider));
+            viewModelFactoryProvider =
+                    DoubleCheck.provider(new SubmitExamViewModelFactoryProvider(repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             HomeActivity homeActivity = (HomeActivity) instance;
-            homeActivity.viewModelFactory = presenterProvider.get();
-            homeActivity.loaderEvents = schedulerProvider.get();
-            homeActivity.answerCache = userManagerProvider.get();
+            homeActivity.viewModelFactory = viewModelFactoryProvider.get();
+            homeActivity.loaderEvents = loaderControllerProvider.get();
+            homeActivity.answerCache = answerCacheProvider.get();
             // The repository is resolved here but not stored on the activity.
             repositoryProvider.get();
-            homeActivity.examSession  = tokenStoreProvider.get();
-            homeActivity.answerRepository   = syncRepositoryProvider.get();
+            homeActivity.examState  = examStateProvider.get();
+            homeActivity.syncManager   = answerSyncManagerProvider.get();
         }
     }
 
@@ -526,21 +526,21 @@ public final class AppComponent {
     }
 
     public final class LoginActivityMembers implements AndroidInjector {
-        public Provider<LoginViewModelFactory> presenterProvider;
+        public Provider<LoginViewModelFactory> viewModelFactoryProvider;
 
         public LoginActivityMembers(LoginActivity activity, MediumInjectorFactoryProvider tag) {
 
-            this.presenterProvider =
+            this.viewModelFactoryProvider =
                     DoubleCheck.provider(new LoginViewModelFactoryProvider(
-                                    repositoryProvider, schedulerProvider, tokenStoreProvider));
+                                    repositoryProvider, loaderControllerProvider, examStateProvider));
         }
 
         @Override
         public void inject(Object instance) {
             LoginActivity loginActivity = (LoginActivity) instance;
-            loginActivity.viewModelFactory = this.presenterProvider.get();
-            loginActivity.loaderEvents = schedulerProvider.get();
-            loginActivity.syncManager = syncRepositoryProvider.get();
+            loginActivity.viewModelFactory = this.viewModelFactoryProvider.get();
+            loginActivity.loaderEvents = loaderControllerProvider.get();
+            loginActivity.syncManager = answerSyncManagerProvider.get();
         }
     }
 

@@ -16,18 +16,18 @@ public final class RepositoryFactory implements Provider {
 
   public final Provider<APIInterface> apiProvider;
 
-  public final Provider<ExamState> configProvider;
+  public final Provider<ExamState> examStateProvider;
 
   public RepositoryFactory(Provider<Application> applicationProvider,
-      Provider<APIInterface> apiProvider, Provider<ExamState> configProvider) {
+      Provider<APIInterface> apiProvider, Provider<ExamState> examStateProvider) {
     this.applicationProvider = applicationProvider;
     this.apiProvider = apiProvider;
-    this.configProvider = configProvider;
+    this.examStateProvider = examStateProvider;
   }
 
   @Override 
   public Object get() {
-    ExamRepository repository = new ExamRepository(applicationProvider.get(), apiProvider.get(), configProvider.get());
+    ExamRepository repository = new ExamRepository(applicationProvider.get(), apiProvider.get(), examStateProvider.get());
     Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }

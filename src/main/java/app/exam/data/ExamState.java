@@ -14,19 +14,19 @@ public class ExamState {
     public List<UsersDataItem> usersData;
     public UsersDataItem currentUser;
     public List<TimeTableResponse> timeTable;
-    public int position;
+    public int studentNo;
     public ExamInfoResponse examInfo;
     // the chosen elective
-    public ElectiveResponse electives;
+    public ElectiveResponse elective;
     // the chosen medium
-    public String token;
+    public String medium;
     // practice run (mock or sample): its answers are neither kept on the phone nor uploaded
-    public boolean locked;
+    public boolean practiceMode;
     // sample questions: read-only, back allowed
     public boolean isPreviewOnly;
     public List<Question> questions;
     // minutes left of the exam
-    public String examName;
+    public String minutesLeft;
     // the last OTP received
     public String otp;
 

@@ -5,11 +5,9 @@ import io.reactivex.Observable;
 public abstract class NetworkBoundResource<ResultType> {
 
     public final Observable<Resource<ResultType>> result;
-    public final Observable<Resource<ResultType>> observable;
 
     public NetworkBoundResource() {
         this.result = Observable.defer(this::createSource);
-        this.observable = result;
     }
 
     public Observable<Resource<ResultType>> createSource() {

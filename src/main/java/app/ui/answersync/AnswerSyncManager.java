@@ -37,15 +37,15 @@ public class AnswerSyncManager {
     public final Context context;
     @Inject
     public ExamState session;
-    public final AnswerCache preferences;
+    public final AnswerCache answerCache;
     public APIInterface api;
     public boolean synced = false;
 
     @Inject
-    public AnswerSyncManager(AnswerCache preferences,
+    public AnswerSyncManager(AnswerCache answerCache,
                              OnlineApp app,
                              @Named("RNORMAL") APIInterface api) {
-        this.preferences = preferences;
+        this.answerCache = answerCache;
         this.context = app.getApplicationContext();
         this.api = api;
     }
@@ -71,7 +71,7 @@ public class AnswerSyncManager {
 
     public List<String> loadAnswerKeys() {
         List<String> list = new ArrayList<>();
-        Map<String, ?> keyValueMap = preferences.loadExamData();
+        Map<String, ?> keyValueMap = answerCache.loadExamData();
         for (Map.Entry<String, ?> entry : keyValueMap.entrySet()) {
             if (!entry.getKey().contains("_noise")
                     && !entry.getKey().contains("_screen_count")
@@ -84,7 +84,7 @@ public class AnswerSyncManager {
 
     public void syncAnswers(List keys, String syncSource, ObservableEmitter emitter) throws Exception {
 
-        if (session.locked) {
+        if (session.practiceMode) {
             emitter.onNext(true);
             return;
         }
@@ -92,7 +92,7 @@ public class AnswerSyncManager {
         for (String key : (List<String>) keys) {
             List<AnsdataItem> ansdataItems = new ArrayList<>();
 
-            Map<String, ?> keyValueMap = preferences.loadExamData();
+            Map<String, ?> keyValueMap = answerCache.loadExamData();
             String answersJson = (String) keyValueMap.get(key);
             String noise_count = (String) keyValueMap.get(key + "_noise");
             String screen_count = (String) keyValueMap.get(key + "_screen_count");
@@ -126,7 +126,7 @@ public class AnswerSyncManager {
                     keyValueMap.remove(key + "_noise");
                     keyValueMap.remove(key + "_screen_count");
                     keyValueMap.remove(key + "_exam_details");
-                    preferences.saveExamDataAsync(keyValueMap);
+                    answerCache.saveExamDataAsync(keyValueMap);
                 }
             }
         }
@@ -135,7 +135,7 @@ public class AnswerSyncManager {
 
     public void forceSyncAnswers(List keys, ObservableEmitter emitter) throws Exception {
 
-        if (session.locked) {
+        if (session.practiceMode) {
             emitter.onNext(true);
             return;
         }
@@ -145,7 +145,7 @@ public class AnswerSyncManager {
         for (String key : (List<String>) keys) {
             ForceSyncData forceSyncData = new ForceSyncData();
             List<AnsdataItem> ansdataItems = new ArrayList<>();
-            Map<String, ?> keyValueMap = preferences.loadExamData();
+            Map<String, ?> keyValueMap = answerCache.loadExamData();
             String answersJson = (String) keyValueMap.get(key);
             String noise_count = (String) keyValueMap.get(key + "_noise");
             String screen_count = (String) keyValueMap.get(key + "_screen_count");
@@ -179,7 +179,7 @@ public class AnswerSyncManager {
                 forceSyncDataList.add(forceSyncData);
             }
         }
-        forceSyncRequest.setRawData(preferences.getRawExamData());
+        forceSyncRequest.setRawData(answerCache.getRawExamData());
         forceSyncRequest.setSyncDataList(forceSyncDataList);
         // the upload result is not stored; the current sync flag is emitted
         uploadForceSync(forceSyncRequest);
@@ -211,7 +211,7 @@ public class AnswerSyncManager {
         saveAnsRequest.setMobileNo(usersDataItem.getMob());
         saveAnsRequest.setRollNo(usersDataItem.getRollNo());
         saveAnsRequest.setSyncSource(syncSource);
-        saveAnsRequest.setStudNo(session.position);
+        saveAnsRequest.setStudNo(session.studentNo);
         SharedPreferences sp = context.getSharedPreferences("SESSION_INFO", Context.MODE_PRIVATE);
         saveAnsRequest.setSessionId(sp.getString("SESSION_ID", ""));
 

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class AnswerSyncManagerFactory
         implements Provider {
 
-    public final Provider<AnswerCache> preferencesProvider;
+    public final Provider<AnswerCache> answerCacheProvider;
     public final Provider<OnlineApp> appProvider;
     public final Provider<APIInterface> apiProvider;
     public final Provider<ExamState> sessionProvider;
 
-    public AnswerSyncManagerFactory(Provider<AnswerCache> preferencesProvider,
+    public AnswerSyncManagerFactory(Provider<AnswerCache> answerCacheProvider,
                                     Provider<OnlineApp> appProvider,
                                     Provider<APIInterface> apiProvider,
                                     Provider<ExamState> sessionProvider) {
-        this.preferencesProvider = preferencesProvider;
+        this.answerCacheProvider = answerCacheProvider;
         this.appProvider = appProvider;
         this.apiProvider = apiProvider;
         this.sessionProvider = sessionProvider;
@@ -28,10 +28,10 @@ public final class AnswerSyncManagerFactory
 
     @Override
     public Object get() {
-        AnswerCache preferences = preferencesProvider.get();
+        AnswerCache answerCache = answerCacheProvider.get();
         OnlineApp app = appProvider.get();
         APIInterface api = apiProvider.get();
-        AnswerSyncManager instance = new AnswerSyncManager(preferences, app, api);
+        AnswerSyncManager instance = new AnswerSyncManager(answerCache, app, api);
         instance.session = sessionProvider.get();
         return instance;
     }

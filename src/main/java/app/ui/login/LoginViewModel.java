@@ -85,8 +85,8 @@ public class LoginViewModel extends ViewModel implements Observable {
     public void onLoginResult(View view, Resource resource) throws Exception {
         events.subject.onNext(LoaderState.HIDE_LOADER);
         // code 1000 is treated as a failure; 1001 means no network
-        if (resource.code != 1000 && (resource.data != null || resource.code == 1001)) {
-            if (resource.code == 1001) {
+        if (resource.code != 1000 && (resource.data != null || resource.code == Resource.NO_NETWORK)) {
+            if (resource.code == Resource.NO_NETWORK) {
                 StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
                 return;
             }
@@ -96,7 +96,7 @@ public class LoginViewModel extends ViewModel implements Observable {
                 UsersDataItem umodel = response.getUsersData().get(0);
                 session.timeTable = response.getTimeTable();
                 session.currentUser = umodel;
-                session.position = umodel.getStudId();
+                session.studentNo = umodel.getStudId();
                 Intent inn = new Intent(view.getContext(), DashboardActivity.class);
                 view.getContext().startActivity(inn);
                 ((Activity) view.getContext()).finish();

@@ -9,7 +9,7 @@ import com.exam.online.ExamAppTest;
 import com.exam.online.ui.dashboard.DashboardActivity;
 import com.exam.online.ui.login.LoginActivity;
 
-import app.binding2.LoginBinding2;
+import app.binding2.LoginBinding;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -20,7 +20,7 @@ public abstract class AccountTest extends ExamAppTest {
     /** Types the id and password into the login screen and presses LOGIN; the screen is returned when done. */
     protected static LoginActivity typeLogin(String userid, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginBinding2 binding = (LoginBinding2) login.binding;
+        LoginBinding binding = (LoginBinding) login.binding;
         binding.usernameInput.setText(userid);
         binding.passwordInput.setText(password);
         int toasts = ShadowToast.shownToastCount();

@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import app.binding2.LoginBinding2;
+import app.binding2.LoginBinding;
 import app.data.AnswerCache;
 
 import exam.server.ExamServer;
@@ -48,7 +48,7 @@ public class SyncTest extends AccountTest {
      */
     private SyncActivity answersLeftOnPhone(int papers) {
         LoginActivity first = typeLogin("S1001", "pass1001");
-        AnswerCache cache = first.syncManager.preferences;
+        AnswerCache cache = first.syncManager.answerCache;
         for (int p = 0; p < papers; p++) {
             UsersDataItem user = first.syncManager.session.usersData.get(p);
             String examKey = user.getUserid() + "_" + user.getOexam() + "_" + user.getExamName()
@@ -67,7 +67,7 @@ public class SyncTest extends AccountTest {
         }
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        TextView syncLeft = ((LoginBinding2) login.binding).button6;
+        TextView syncLeft = ((LoginBinding) login.binding).button6;
         assertEquals(View.VISIBLE, syncLeft.getVisibility());
         assertEquals("Sync Left: " + papers, syncLeft.getText().toString());
         syncLeft.performClick();
@@ -91,9 +91,9 @@ public class SyncTest extends AccountTest {
         assertTrue(attempt.submitted);
         assertEquals("sync", attempt.syncSource);
         assertEquals("1", attempt.leaveCount);
-        assertTrue(sync.repository.loadAnswerKeys().isEmpty());
+        assertTrue(sync.syncManager.loadAnswerKeys().isEmpty());
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals(View.GONE, ((LoginBinding2) again.binding).button6.getVisibility());
+        assertEquals(View.GONE, ((LoginBinding) again.binding).button6.getVisibility());
         assertFalse(sync.binding.syncButton.isEnabled());
         find(dialogView(), "OK").performClick();
         assertTrue(sync.isFinishing());
@@ -106,19 +106,19 @@ public class SyncTest extends AccountTest {
         waitFor(() -> find(dialogView(), "Data Sync Successfully") != null);
         assertEquals("{110101=B, 110102=, 110103=}", server.attempt("S1001", 1101).answers.toString());
         assertEquals("{110201=B, 110202=, 110203=}", server.attempt("S1001", 1102).answers.toString());
-        assertTrue(sync.repository.loadAnswerKeys().isEmpty());
+        assertTrue(sync.syncManager.loadAnswerKeys().isEmpty());
     }
 
     @Test
     public void forceSyncSendsTheDumpAndKeepsTheAnswers() {
         SyncActivity sync = answersLeftOnPhone(2);
-        sync.repository.session.locked = true;   // as a practice run in this process leaves the session
+        sync.syncManager.session.practiceMode = true;   // as a practice run in this process leaves the session
         RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.trampoline());
         sync.binding.syncAllButton.performClick();
         RxJavaPlugins.reset();
         assertTrue(server.forceSyncDumps().isEmpty());
 
-        sync.repository.session.locked = false;
+        sync.syncManager.session.practiceMode = false;
         sync.binding.syncAllButton.performClick();
         idle();
         waitFor(() -> !sync.progressDialog.isShowing());
@@ -127,7 +127,7 @@ public class SyncTest extends AccountTest {
         for (JsonElement entry : new Gson().fromJson(dump, JsonObject.class).getAsJsonArray("SyncDataList")) {
             assertEquals(3, entry.getAsJsonObject().getAsJsonArray("AnsDataItem").size());
         }
-        assertEquals(2, sync.repository.loadAnswerKeys().size());
+        assertEquals(2, sync.syncManager.loadAnswerKeys().size());
     }
 
     @Test
@@ -140,7 +140,7 @@ public class SyncTest extends AccountTest {
         idle();
         assertNull(server.attempt("S1001", 1101));
         assertTrue(server.forceSyncDumps().isEmpty());
-        assertEquals(1, sync.repository.loadAnswerKeys().size());
+        assertEquals(1, sync.syncManager.loadAnswerKeys().size());
     }
 
     @Test
@@ -152,7 +152,7 @@ public class SyncTest extends AccountTest {
         waitFor(() -> !sync.progressDialog.isShowing());
         assertNull(find(dialogView(), "Data Sync Successfully"));
         assertTrue(sync.binding.syncButton.isEnabled());
-        assertEquals(1, sync.repository.loadAnswerKeys().size());
+        assertEquals(1, sync.syncManager.loadAnswerKeys().size());
     }
 
     private static View dialogView() {

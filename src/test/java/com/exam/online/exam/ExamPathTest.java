@@ -42,7 +42,7 @@ import com.exam.online.ui.subject.SelectSubjectActivity;
 import app.adapter.QuestionAdapter;
 import app.binding2.ExamCardBaseBinding;
 import app.binding2.HomeBinding;
-import app.binding2.LoginBinding2;
+import app.binding2.LoginBinding;
 import app.binding2.MainMenuBinding;
 import app.binding2.QuestionItemRadioBinding;
 import app.exam.ui.ImageDialogFragment;
@@ -60,7 +60,7 @@ public class ExamPathTest extends ExamAppTest {
     /** Logs in through the real LoginActivity and opens the Dashboard it starts. */
     private DashboardActivity login(String userid, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginBinding2 binding = (LoginBinding2) login.binding;
+        LoginBinding binding = (LoginBinding) login.binding;
         binding.usernameInput.setText(userid);
         binding.passwordInput.setText(password);
         binding.button4.performClick();
@@ -226,7 +226,7 @@ public class ExamPathTest extends ExamAppTest {
         RecyclerView list = home.binding.recyclerViewReadOnly;
         list.scrollToPosition(position);
         idle();
-        return ((QuestionAdapter.QuestionViewHolder) list.findViewHolderForAdapterPosition(position)).b;
+        return ((QuestionAdapter.QuestionViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
     }
 
     private static String attempted(HomeActivity home) {
@@ -245,7 +245,7 @@ public class ExamPathTest extends ExamAppTest {
                 + "|" + first.txtOptionThree.getText() + "|" + first.txtOptionD.getText());
         assertEquals(View.GONE, first.questionImg.getVisibility());
         assertEquals("Attempted Questions : 0", attempted(home));
-        int minutes = Integer.parseInt(home.examSession.examName);
+        int minutes = Integer.parseInt(home.examState.minutesLeft);
         waitFor(() -> home.binding.textView43.getText().toString().startsWith("Time: " + (minutes - 1) + ":5"));
 
         first.constraintLayout6.performClick();
@@ -342,7 +342,7 @@ public class ExamPathTest extends ExamAppTest {
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast());
         assertFalse(server.attempt("S1003", 1101).saved);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals("Sync Left: 1", ((LoginBinding2) login.binding).button6.getText().toString());
+        assertEquals("Sync Left: 1", ((LoginBinding) login.binding).button6.getText().toString());
 
         // time up while offline, then Submit again with the network back but the server down
         home.remainingSeconds = 0;
@@ -416,7 +416,7 @@ public class ExamPathTest extends ExamAppTest {
         assertTrue(landing.isFinishing());
         mockTest(next(landing, HomeActivity.class), 30);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals(View.GONE, ((LoginBinding2) login.binding).button6.getVisibility());
+        assertEquals(View.GONE, ((LoginBinding) login.binding).button6.getVisibility());
     }
 
     @Test

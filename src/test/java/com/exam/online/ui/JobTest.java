@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding2.LoginBinding2;
+import app.binding2.LoginBinding;
 
 import com.exam.online.ExamAppTest;
 import com.exam.online.ui.dashboard.DashboardActivity;
@@ -24,7 +24,7 @@ public abstract class JobTest extends ExamAppTest {
 
     /** Types the user id and password into the Login screen and presses LOGIN. */
     protected static void typeAndLogin(LoginActivity login, String userid, String password) {
-        LoginBinding2 b = (LoginBinding2) login.binding;
+        LoginBinding b = (LoginBinding) login.binding;
         b.usernameInput.setText(userid);
         b.passwordInput.setText(password);
         b.button4.performClick();

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 
-import app.binding2.LoginBinding2;
+import app.binding2.LoginBinding;
 import app.data.AnswerCache;
 import app.exam.data.ExamState;
 
@@ -33,21 +33,21 @@ public class LoginTest extends JobTest {
     @Test
     public void userIdAndPasswordOpenTheDashboardWithTheStudentKept() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        assertEquals("LOGIN", ((LoginBinding2) login.binding).button4.getText().toString());
+        assertEquals("LOGIN", ((LoginBinding) login.binding).button4.getText().toString());
         typeAndLogin(login, "S1001", "pass1001");
         waitFor(login::isFinishing);
         next(login, DashboardActivity.class);
         ExamState session = login.binding.viewModel.session;
         assertEquals(3, session.usersData.size());
         assertEquals("S1001", session.currentUser.getUserid());
-        assertEquals(1001, session.position);
+        assertEquals(1001, session.studentNo);
         assertEquals("PHYSICS", session.timeTable.get(0).getSubName());
     }
 
     @Test
     public void emptyIdShortPasswordAndRefusalGiveTheirMessages() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        LoginBinding2 b = (LoginBinding2) login.binding;
+        LoginBinding b = (LoginBinding) login.binding;
         typeAndLogin(login, "", "pass1001");
         idle();
         assertEquals("Please enter valid username", b.tilUsername.getError().toString());
@@ -76,11 +76,11 @@ public class LoginTest extends JobTest {
     public void answersWaitingOnThePhoneShowSyncLeftWhichOpensSyncAndBackReturnsToLanding() {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = controller.get();
-        LoginBinding2 b = (LoginBinding2) login.binding;
+        LoginBinding b = (LoginBinding) login.binding;
         assertEquals(View.GONE, b.button6.getVisibility());
 
         // as the exam screen keeps them: the answers, and the count of leaving the app (not a paper of its own)
-        AnswerCache cache = login.syncManager.preferences;
+        AnswerCache cache = login.syncManager.answerCache;
         String examKey = "S1001_5001_BSC SEM SIX_1101_PHYSICS";
         SelectedAnswer answer = new SelectedAnswer();
         answer.setQuestionID("110101");

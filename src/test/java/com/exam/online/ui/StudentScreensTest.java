@@ -45,7 +45,7 @@ public class StudentScreensTest extends JobTest {
         TimeTableActivity timeTable = next(dashboard, TimeTableActivity.class);
         TimeTableBaseBinding b = binding(timeTable);
         assertEquals(View.GONE, b.tvComingSoon.getVisibility());
-        String sent = timeTable.repository.timeTable.get(0).getExamdatetime().getDate();
+        String sent = timeTable.examState.timeTable.get(0).getExamdatetime().getDate();
         LocalDateTime physics = LocalDateTime.parse(sent.substring(0, 19), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
         String row = rows(b.rvTimeTable, R.id.tv_date, R.id.tv_time, R.id.tv_subject, R.id.tv_duration);
         assertTrue(row, row.startsWith(physics.format(DateTimeFormatter.ofPattern("dd-MMM-yyyy hh:mm a", Locale.getDefault()))

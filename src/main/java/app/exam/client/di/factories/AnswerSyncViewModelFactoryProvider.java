@@ -12,9 +12,9 @@ public final class AnswerSyncViewModelFactoryProvider implements Provider {
     public final Provider<AnswerSyncManager> managerProvider;
     public final Provider<LoaderController<LoaderState>> loaderProvider;
 
-    public AnswerSyncViewModelFactoryProvider(Provider<AnswerSyncManager> provider, Provider<LoaderController<LoaderState>> provider2) {
-        this.managerProvider = provider;
-        this.loaderProvider = provider2;
+    public AnswerSyncViewModelFactoryProvider(Provider<AnswerSyncManager> managerProvider, Provider<LoaderController<LoaderState>> loaderProvider) {
+        this.managerProvider = managerProvider;
+        this.loaderProvider = loaderProvider;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class ServiceViewModelFactoryProvider implements Provider {
     public final Provider<LoaderController<LoaderState>> loaderProvider;
     public final Provider<ExamState> stateProvider;
 
-    public ServiceViewModelFactoryProvider(Provider<ExamRepository> provider, Provider<LoaderController<LoaderState>> provider2, Provider<ExamState> provider3) {
-        this.repositoryProvider = provider;
-        this.loaderProvider = provider2;
-        this.stateProvider = provider3;
+    public ServiceViewModelFactoryProvider(Provider<ExamRepository> repositoryProvider, Provider<LoaderController<LoaderState>> loaderProvider, Provider<ExamState> stateProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.loaderProvider = loaderProvider;
+        this.stateProvider = stateProvider;
     }
 
     @Override

@@ -14,10 +14,10 @@ public final class StartExamViewModelFactoryProvider implements Provider {
     public final Provider<LoaderController<LoaderState>> loaderProvider;
     public final Provider<ExamState> stateProvider;
 
-    public StartExamViewModelFactoryProvider(Provider<ExamRepository> provider, Provider<LoaderController<LoaderState>> provider2, Provider<ExamState> provider3) {
-        this.repositoryProvider = provider;
-        this.loaderProvider = provider2;
-        this.stateProvider = provider3;
+    public StartExamViewModelFactoryProvider(Provider<ExamRepository> repositoryProvider, Provider<LoaderController<LoaderState>> loaderProvider, Provider<ExamState> stateProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.loaderProvider = loaderProvider;
+        this.stateProvider = stateProvider;
     }
 
     @Override

@@ -30,7 +30,7 @@ public class UpdateContactActivity extends LoadingActivity {
     public LoaderController<LoaderState> loaderEvents;
 
     @Inject
-    public ExamState userSession;
+    public ExamState examState;
 
     public ChangePasswordBaseBinding binding;
     public ContactUpdateViewModel viewModel;
@@ -53,11 +53,11 @@ public class UpdateContactActivity extends LoadingActivity {
             binding.newPasswordInput.setHint("Email");
             binding.newPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             String email = "";
-            if (userSession.usersData!=null&&!userSession.usersData.isEmpty()){
-                if (userSession.usersData.get(0).getEmail() == null){
+            if (examState.usersData!=null&&!examState.usersData.isEmpty()){
+                if (examState.usersData.get(0).getEmail() == null){
                     email = "";
                 }else {
-                    email = userSession.usersData.get(0).getEmail();
+                    email = examState.usersData.get(0).getEmail();
                 }
                 viewModel.setNewContact(email);
             }

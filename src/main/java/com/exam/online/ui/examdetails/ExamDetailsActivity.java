@@ -37,7 +37,7 @@ public class ExamDetailsActivity extends LoadingActivity {
     public LoaderController<LoaderState> loaderEvents;
 
     @Inject
-    public ExamState userSession;
+    public ExamState examState;
 
     public CompositeDisposable disposables;
     public ExamCardBaseBinding binding;
@@ -52,14 +52,14 @@ public class ExamDetailsActivity extends LoadingActivity {
                 get(StartExamViewModel.class);
         binding.setViewModel(viewModel);
         disposables = new CompositeDisposable();
-        ElectiveResponse electiveResponse = userSession.electives;
+        ElectiveResponse electiveResponse = examState.elective;
 
-        if (electiveResponse!=null&& userSession.token!=null) {
+        if (electiveResponse!=null&& examState.medium!=null) {
             viewModel.message.setValue(getTime(electiveResponse.getExamdatetime().getDate()));
             viewModel.duration.setValue(electiveResponse.getDuration());
 
-            binding.headerText.setText(userSession.token);
-            binding.subjectText.setText(userSession.electives.getSubjectName());
+            binding.headerText.setText(examState.medium);
+            binding.subjectText.setText(examState.elective.getSubjectName());
         }else {
             Toast.makeText(getApplicationContext(),"Something went wrong, Please restart the app",Toast.LENGTH_SHORT).show();
         }

@@ -38,16 +38,11 @@ import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 
 import io.reactivex.Observable;
-import io.reactivex.Scheduler;
-import io.reactivex.internal.operators.observable.ObservableRepeat;
 import io.reactivex.Completable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.observable.ObservableCreate;
-import io.reactivex.internal.operators.observable.ObservableInterval;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -68,7 +63,7 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     @Inject
     public AnswerCache answerCache;
     @Inject
-    public ExamState examSession;
+    public ExamState examState;
     public CompositeDisposable disposables;
     // the submission goes on while the student is away from the app; released when the screen is destroyed
     public CompositeDisposable submitDisposables = new CompositeDisposable();
@@ -78,7 +73,7 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     public boolean leftApp;
     public boolean blinkEnabled = true;
     @Inject()
-    public AnswerSyncManager answerRepository;
+    public AnswerSyncManager syncManager;
     public int remainingSeconds = 60 * 60;
     public Disposable timerDisposable;
     public boolean timeUpHandled = false;
@@ -90,7 +85,6 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     public void openDashboard(Dialog dialog, View view) {
         dialog.dismiss();
 
-        boolean hasEnded = examSession.locked;
         startActivity(new Intent(this, DashboardActivity.class));
         finish();
 
@@ -127,11 +121,9 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
 
         if (NetworkUtils.isNetworkAvailable(this)) {
             loaderEvents.subject.onNext(LoaderState.SHOW_LOADER);
-            AnswerSyncManager syncManager = answerRepository;
             List answers = syncManager.loadAnswerKeys();
             ObservableOnSubscribe<Boolean> source = emitter -> syncManager.syncAnswers(answers, "submit", emitter);
-            ObjectHelper.requireNonNull(source, "source is null");
-            submitDisposables.add(new ObservableCreate<>(source)
+            submitDisposables.add(Observable.create(source)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::onSubmitResult, this::onSubmitError));
@@ -149,7 +141,7 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
     @Override
     public void onBackPressed() {
         // Going back is only allowed on the sample questions screen
-        if (examSession.isPreviewOnly) {
+        if (examState.isPreviewOnly) {
             super.onBackPressed();
         }
     }
@@ -169,28 +161,27 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
 
         disposables = new CompositeDisposable();
 
-        if (examSession.locked) {
+        if (examState.practiceMode) {
             binding.title.setVisibility(View.VISIBLE);
-            binding.title.setText(examSession.isPreviewOnly ? "Sample Question" : "Mock Test");
-            binding.textView43.setVisibility(examSession.isPreviewOnly ? View.GONE : View.VISIBLE);
-            binding.button.setVisibility(examSession.isPreviewOnly ? View.GONE : View.VISIBLE);
-            binding.emptyQuestionText.setVisibility(examSession.isPreviewOnly ? View.GONE : View.VISIBLE);
+            binding.title.setText(examState.isPreviewOnly ? "Sample Question" : "Mock Test");
+            binding.textView43.setVisibility(examState.isPreviewOnly ? View.GONE : View.VISIBLE);
+            binding.button.setVisibility(examState.isPreviewOnly ? View.GONE : View.VISIBLE);
+            binding.emptyQuestionText.setVisibility(examState.isPreviewOnly ? View.GONE : View.VISIBLE);
         } else {
             binding.title.setVisibility(View.GONE);
         }
 
 
-        examKey = examSession.currentUser.getUserid()
-                + "_" + examSession.currentUser.getOexam()
-                + "_" + examSession.currentUser.getExamName()
-                + "_" + examSession.currentUser.getSubNo()
-                + "_" + examSession.currentUser.getSUBNAME();
-        if (!examSession.locked) {
-            AnswerCache repository = answerCache;
-            UsersDataItem user = examSession.currentUser;
-            if (!repository.examState.locked) {
-                Completable.create(emitter -> repository.storeExamData(user, examKey, emitter))
-                        .subscribeOn(Schedulers.from(repository.executor))
+        examKey = examState.currentUser.getUserid()
+                + "_" + examState.currentUser.getOexam()
+                + "_" + examState.currentUser.getExamName()
+                + "_" + examState.currentUser.getSubNo()
+                + "_" + examState.currentUser.getSUBNAME();
+        if (!examState.practiceMode) {
+            UsersDataItem user = examState.currentUser;
+            if (!answerCache.examState.practiceMode) {
+                Completable.create(emitter -> answerCache.storeExamData(user, examKey, emitter))
+                        .subscribeOn(Schedulers.from(answerCache.executor))
                         .subscribe();
             }
         }
@@ -198,11 +189,11 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
         examViewModel.examKey = examKey;
         examViewModel.answerCache = answerCache;
 
-        String[] timee = examSession.currentUser.getExamdatetime().getDate().split(" ")[1].split(":");
-        long secondss = (60L * 60L) * Integer.parseInt(timee[0]) +
-                (60L) * Integer.parseInt(timee[1]) +
-                Integer.parseInt(timee[2].replace(".", ""));
-        long timeInMillis = TimeUnit.SECONDS.toMillis(secondss);
+        String[] timeParts = examState.currentUser.getExamdatetime().getDate().split(" ")[1].split(":");
+        long daySeconds = (60L * 60L) * Integer.parseInt(timeParts[0]) +
+                (60L) * Integer.parseInt(timeParts[1]) +
+                Integer.parseInt(timeParts[2].replace(".", ""));
+        long timeInMillis = TimeUnit.SECONDS.toMillis(daySeconds);
 
         try {
             File searchDir = new File(getFilesDir(), "Sound");
@@ -232,8 +223,8 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
         }
 
         int index = 0;
-        examViewModel.questionCount = examSession.questions.size();
-        for (Question question : examSession.questions) {
+        examViewModel.questionCount = examState.questions.size();
+        for (Question question : examState.questions) {
             SelectedAnswer selectedAnswer = new SelectedAnswer();
             selectedAnswer.setIndex(index);
             selectedAnswer.setQuestionID(question.getQuestionID());
@@ -255,24 +246,20 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
             index++;
         }
 
-        questionAdapter = new QuestionAdapter(examSession.questions, selectedAnswers, answerCache, this, examKey, examSession.isPreviewOnly, this);
+        questionAdapter = new QuestionAdapter(examState.questions, selectedAnswers, answerCache, this, examKey, examState.isPreviewOnly, this);
         binding.recyclerViewReadOnly.setLayoutManager(new LinearLayoutManager(HomeActivity.this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerViewReadOnly.setAdapter(questionAdapter);
         showAttemptedCount();
 
         try {
-            remainingSeconds = Integer.parseInt(examSession.examName) * 60;
+            remainingSeconds = Integer.parseInt(examState.minutesLeft) * 60;
         } catch (Exception e) {
             boolean debugMode = AppConfig.getInstance().debugMode;
         }
 
         // Ticks once a second to count the exam time down
-        TimeUnit unit = TimeUnit.SECONDS;
-        Scheduler scheduler = Schedulers.computation();
-        ObjectHelper.requireNonNull(unit, "unit is null");
-        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
-        Observable<Long> ticks = new ObservableInterval(0L, 1L, unit, scheduler).subscribeOn(Schedulers.trampoline());
-        timerDisposable = new ObservableRepeat<>(ticks, Long.MAX_VALUE)
+        Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS, Schedulers.computation()).subscribeOn(Schedulers.trampoline());
+        timerDisposable = ticks.repeat()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tick -> {
                     remainingSeconds--;
@@ -353,20 +340,19 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
         disposables.clear();
         awayCount++;
         leftApp = true;
-        if (!examSession.locked) {
-            AnswerCache repository = answerCache;
-            if (!repository.examState.locked) {
-                Completable.create(emitter -> repository.storeAnswers(examKey, emitter))
-                        .subscribeOn(Schedulers.from(repository.executor))
+        if (!examState.practiceMode) {
+            if (!answerCache.examState.practiceMode) {
+                Completable.create(emitter -> answerCache.storeAnswers(examKey, emitter))
+                        .subscribeOn(Schedulers.from(answerCache.executor))
                         .subscribe();
             }
         }
 
     }
 
-    public void onSubmitResult(Boolean upload_status) throws Exception{
+    public void onSubmitResult(Boolean uploaded) throws Exception{
         loaderEvents.subject.onNext(LoaderState.HIDE_LOADER);
-        if (upload_status != null && upload_status) {
+        if (uploaded != null && uploaded) {
             binding.button.setVisibility(View.GONE);
             binding.recyclerViewReadOnly.setVisibility(View.GONE);
             DialogBaseBinding resultBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.layout_screen_left_dialog, null, false);

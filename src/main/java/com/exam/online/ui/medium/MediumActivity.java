@@ -27,7 +27,7 @@ import javax.inject.Inject;
 public class MediumActivity extends LoadingActivity {
 
     @Inject
-    public ExamState examSessionStore;
+    public ExamState examState;
     public MediumBaseBinding binding;
 
     public void oNextClick(View v) {
@@ -36,7 +36,7 @@ public class MediumActivity extends LoadingActivity {
         if (selectedRadioButton == null) {
             return;
         }
-        examSessionStore.token = selectedRadioButton.getText().toString();
+        examState.medium = selectedRadioButton.getText().toString();
         Context context = v.getContext();
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setMessage("").setTitle("");
@@ -55,7 +55,7 @@ public class MediumActivity extends LoadingActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_select_medium);
-        ElectiveResponse electiveResponse = examSessionStore.electives;
+        ElectiveResponse electiveResponse = examState.elective;
         if (electiveResponse != null) {
             List<String> mediums = new ArrayList<>();
             addIfNotEmpty(mediums, electiveResponse.getMediumOne());

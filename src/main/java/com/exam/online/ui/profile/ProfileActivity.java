@@ -30,7 +30,7 @@ public class ProfileActivity extends LoadingActivity {
 
   @Inject public ResultViewModelFactory viewModelFactory;
   @Inject public LoaderController<LoaderState> loaderEvents;
-  @Inject public ExamState userSession;
+  @Inject public ExamState examState;
   public StudentDetailsBaseBinding binding;
   public CompositeDisposable disposables;
 
@@ -45,13 +45,13 @@ public class ProfileActivity extends LoadingActivity {
     binding.setViewModel(viewModel);
     disposables = new CompositeDisposable();
 
-    List<UsersDataItem> usersDataItems = userSession.usersData;
+    List<UsersDataItem> usersDataItems = examState.usersData;
     if (usersDataItems != null && !usersDataItems.isEmpty()) {
 
-      SubjectAdapter subjectAdapter = new SubjectAdapter(userSession.usersData);
+      SubjectAdapter subjectAdapter = new SubjectAdapter(examState.usersData);
       binding.subjectList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
       binding.subjectList.setAdapter(subjectAdapter);
-      UsersDataItem usersDataItem = userSession.usersData.get(0); // Student info
+      UsersDataItem usersDataItem = examState.usersData.get(0); // Student info
       binding.examNameValue.setText(usersDataItem.getExamName());
       binding.mobileValue.setText(usersDataItem.getMob());
       binding.studentNameValue.setText(usersDataItem.getStudentName());

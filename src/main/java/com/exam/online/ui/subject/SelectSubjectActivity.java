@@ -31,8 +31,8 @@ import java.util.Map;
 import javax.inject.Inject;
 
 public class SelectSubjectActivity extends LoadingActivity {
-    @Inject public ReviewViewModelFactory subjectViewModel;
-    @Inject public ExamState examSession;
+    @Inject public ReviewViewModelFactory viewModelFactory;
+    @Inject public ExamState examState;
     public SubjectSelectBinding binding;
     public Map<Integer, ElectiveResponse> electiveResponsesById;
 
@@ -43,12 +43,12 @@ public class SelectSubjectActivity extends LoadingActivity {
         binding.setLifecycleOwner(this);
 
         ReviewViewModel viewModel =
-                new ViewModelProvider(this, subjectViewModel).get(ReviewViewModel.class);
+                new ViewModelProvider(this, viewModelFactory).get(ReviewViewModel.class);
 
         binding.setViewModel(viewModel);
         electiveResponsesById = new LinkedHashMap<>();
 
-        ExamInfoResponse examInfoResponse = examSession.examInfo;
+        ExamInfoResponse examInfoResponse = examState.examInfo;
         List<ElectiveResponse> electiveResponses;
         if (examInfoResponse != null && examInfoResponse.getElectiveResponseList() != null) {
             electiveResponses = examInfoResponse.getElectiveResponseList();
@@ -110,12 +110,12 @@ public class SelectSubjectActivity extends LoadingActivity {
         addIfNotEmpty(mediumList, electiveResponse.getMediumThree());
         addIfNotEmpty(mediumList, electiveResponse.getMediumFour());
         addIfNotEmpty(mediumList, electiveResponse.getMediumFive());
-        examSession.electives = electiveResponse;
+        examState.elective = electiveResponse;
 
         if (mediumList.size() == 1) {
             intent = new Intent(this, ExamDetailsActivity.class);
             String medium = mediumList.get(0);
-            examSession.token = medium;
+            examState.medium = medium;
         } else {
             intent = new Intent(this, MediumActivity.class);
         }

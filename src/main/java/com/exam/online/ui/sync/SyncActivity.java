@@ -38,10 +38,10 @@ public class SyncActivity extends LoadingActivity {
     public CompositeDisposable disposables;
 
     @Inject
-    public LoaderController<LoaderState> eventBus;
+    public LoaderController<LoaderState> loaderEvents;
 
     @Inject
-    public AnswerSyncManager repository;
+    public AnswerSyncManager syncManager;
 
     public List<String> syncItems;
 
@@ -53,7 +53,7 @@ public class SyncActivity extends LoadingActivity {
         AnswerSyncViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(AnswerSyncViewModel.class);
         binding.setViewModel(viewModel);
         disposables = new CompositeDisposable();
-        syncItems = repository.loadAnswerKeys();
+        syncItems = syncManager.loadAnswerKeys();
         viewModel.pendingKeys = syncItems;
         SlotAdapter adapter = new SlotAdapter(syncItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
@@ -73,7 +73,7 @@ public class SyncActivity extends LoadingActivity {
     public void onStart() {
         super.onStart();
 
-        disposables.add(eventBus.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleEvent));
+        disposables.add(loaderEvents.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleEvent));
     }
 
     @Override

@@ -32,14 +32,14 @@ public class TimeTableActivity extends LoadingActivity {
     public TimeTableViewModelFactory viewModelFactory;
 
     @Inject
-    public LoaderController<LoaderState> eventBus;
+    public LoaderController<LoaderState> loaderEvents;
 
     public TimeTableBaseBinding binding;
 
     public CompositeDisposable disposables;
 
     @Inject
-    public ExamState repository;
+    public ExamState examState;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -49,11 +49,11 @@ public class TimeTableActivity extends LoadingActivity {
         TimeTableViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(TimeTableViewModel.class);
         binding.setViewModel(viewModel);
         disposables = new CompositeDisposable();
-        List<TimeTableResponse> resultList = repository.timeTable;
+        List<TimeTableResponse> resultList = examState.timeTable;
         if (resultList != null && !resultList.isEmpty()) {
             binding.tvComingSoon.setVisibility(View.GONE);
             binding.rvTimeTable.setVisibility(View.VISIBLE);
-            TimeTableAdapter adapter = new TimeTableAdapter(repository.timeTable);
+            TimeTableAdapter adapter = new TimeTableAdapter(examState.timeTable);
             binding.rvTimeTable.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
             binding.rvTimeTable.setAdapter(adapter);
         } else {
@@ -74,7 +74,7 @@ public class TimeTableActivity extends LoadingActivity {
     @Override
     public void onStart() {
         super.onStart();
-        disposables.add(eventBus.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(state -> {
+        disposables.add(loaderEvents.subject.observeOn(AndroidSchedulers.mainThread()).subscribe(state -> {
             if (state == LoaderState.SHOW_LOADER) {
                 showProgress();
             } else if (state == LoaderState.HIDE_LOADER) {

@@ -34,7 +34,7 @@ import com.exam.online.ui.sync.SyncActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-public class LoginBinding2 extends LoginBaseBinding {
+public class LoginBinding extends LoginBaseBinding {
     public final ConstraintLayout rootLayout;
     public final TextInputEditText usernameInput;
 
@@ -48,11 +48,11 @@ public class LoginBinding2 extends LoginBaseBinding {
         sViewsWithIds.put(R.id.cd_header_password, 13);
     }
 
-    public LoginBinding2(DataBindingComponent bindingComponent, View view) {
+    public LoginBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, null, sViewsWithIds));
     }
 
-    private LoginBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private LoginBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 6, (Barrier) bindings[12], (Button) bindings[10], (Button) bindings[6],
                 (Button) bindings[7], (Button) bindings[1], (CardView) bindings[13], (ConstraintLayout) bindings[11],
                 (TextInputLayout) bindings[4], (TextInputLayout) bindings[8], (TextInputLayout) bindings[2]);
@@ -427,7 +427,7 @@ public class LoginBinding2 extends LoginBaseBinding {
                 if (repository == null) {
                     throw null;
                 }
-                compositeDisposable.add(new LoginResource(repository, loginRequestPassword).observable.subscribeOn(Schedulers.io())
+                compositeDisposable.add(new LoginResource(repository, loginRequestPassword).result.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> loginViewModel.onLoginResult(view, response),
                                 error -> loginViewModel.onLoginError(view, error),
