@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.exam.config.AppConfig;
 
 import com.exam.online.retrofit.response.TimeTableResponse;
 import com.exam.online.rtmnu.R;
@@ -55,7 +54,6 @@ public class TimeTableAdapter extends RecyclerView.Adapter {
                 formattedDate = "";
             }
         } catch (Exception e) {
-            boolean debug = AppConfig.getInstance().debugMode;
             formattedDate = null;
         }
         dateView.setText(formattedDate);
@@ -70,7 +68,6 @@ public class TimeTableAdapter extends RecyclerView.Adapter {
                 formattedTime = format.format(parsedTime);
             }
         } catch (Exception e) {
-            boolean debug = AppConfig.getInstance().debugMode;
             formattedTime = null;
         }
         timeView.setText(formattedTime);

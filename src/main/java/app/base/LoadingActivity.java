@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.exam.online.rtmnu.R;
 
-import app.exam.config.AppConfig;
 import dagger.android.AndroidInjection;
 
 public class LoadingActivity extends AppCompatActivity {
@@ -24,7 +23,6 @@ public class LoadingActivity extends AppCompatActivity {
       progressDialog.setCancelable(false);
       progressDialog.setCanceledOnTouchOutside(false);
     } catch (Exception e) {
-      boolean debug = AppConfig.getInstance().debugMode;
     }
   }
 
@@ -33,7 +31,6 @@ public class LoadingActivity extends AppCompatActivity {
       super.onStop();
       dismissProgress();
     } catch (Exception e) {
-      boolean debug = AppConfig.getInstance().debugMode;
     }
   }
 
@@ -44,7 +41,6 @@ public class LoadingActivity extends AppCompatActivity {
         progressDialog.dismiss();
       }
     } catch (Exception e) {
-      boolean debug = AppConfig.getInstance().debugMode;
     }
   }
 
@@ -59,7 +55,6 @@ public class LoadingActivity extends AppCompatActivity {
         progressDialog.show();
       }
     } catch (Exception e) {
-      boolean debug = AppConfig.getInstance().debugMode;
     }
   }
 }

@@ -3,7 +3,6 @@ package app.exam.repository;
 import com.exam.online.retrofit.request.LoginRequestPassword;
 import com.exam.online.retrofit.response.LoginResponse;
 
-import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
 import app.net.NetworkUtils;
@@ -27,7 +26,6 @@ public class LoginResource extends NetworkBoundResource<LoginResponse> {
 
     @Override
     public Observable<Resource<LoginResponse>> createNoNetworkResult() {
-        boolean debugMode = AppConfig.getInstance().debugMode;
         return Observable.just(new Resource<>(null, "No network", Resource.NO_NETWORK));
     }
 

@@ -2,7 +2,6 @@ package app.exam.repository;
 
 import com.exam.online.retrofit.response.StartExamResponse;
 
-import app.exam.config.AppConfig;
 import app.exam.resource.NetworkBoundResource;
 import app.exam.resource.Resource;
 import app.net.NetworkUtils;
@@ -24,7 +23,6 @@ public class MockStartExamResource extends NetworkBoundResource<StartExamRespons
 
     @Override
     public Observable<Resource<StartExamResponse>> createNoNetworkResult() {
-        boolean debugMode = AppConfig.getInstance().debugMode;
         return Observable.just(new Resource<>(null, "No network", Resource.NO_NETWORK));
     }
 

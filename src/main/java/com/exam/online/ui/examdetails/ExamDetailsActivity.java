@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.LoadingActivity;
 import app.binding2.ExamCardBaseBinding;
 import app.exam.data.ExamState;
-import app.exam.config.AppConfig;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import exam.start.StartExamViewModel;
@@ -94,7 +93,6 @@ public class ExamDetailsActivity extends LoadingActivity {
             }
 
         } catch (Exception e) {
-            boolean debugMode = AppConfig.getInstance().debugMode;
         }
         return null;
     }

@@ -33,7 +33,6 @@ import exam.submit.SubmitExamViewModel;
 import exam.submit.SubmitExamViewModelFactory;
 import app.net.NetworkUtils;
 import app.ui.answersync.AnswerSyncManager;
-import app.exam.config.AppConfig;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 
@@ -115,7 +114,6 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
                 }
             }
         } catch (Exception e) {
-            boolean debugMode = AppConfig.getInstance().debugMode;
         }
 
 
@@ -207,7 +205,6 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
                 }
             }
         } catch (Exception e) {
-            boolean debugMode = AppConfig.getInstance().debugMode;
         }
 
         Map<String, String> entries = answerCache.loadExamData();
@@ -254,7 +251,6 @@ public class HomeActivity extends LoadingActivity implements QuestionAdapter.Ans
         try {
             remainingSeconds = Integer.parseInt(examState.minutesLeft) * 60;
         } catch (Exception e) {
-            boolean debugMode = AppConfig.getInstance().debugMode;
         }
 
         // Ticks once a second to count the exam time down

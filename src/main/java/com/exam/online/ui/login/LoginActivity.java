@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.LoadingActivity;
 import app.binding2.LoginBaseBinding;
-import app.exam.config.AppConfig;
 import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import app.ui.answersync.AnswerSyncManager;
@@ -96,7 +95,6 @@ public class LoginActivity extends LoadingActivity {
                 }
             }
         } catch (Exception e) {
-            boolean debug = AppConfig.getInstance().debugMode;
         }
         List<?> requests = syncManager.loadAnswerKeys();
         int size = requests.size();
