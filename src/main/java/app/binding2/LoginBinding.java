@@ -14,16 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import app.exam.repository.ExamRepository;
 import app.exam.repository.LoginResource;
-import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import app.ui.login.LoginViewModel;
 
@@ -91,7 +88,7 @@ public class LoginBinding extends LoginBaseBinding {
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.username = username;
-                loginViewModel.disposables.notifyCallbacks(loginViewModel, 8, null);
+                loginViewModel.callbacks.notifyCallbacks(loginViewModel, 8, null);
             }
         }
     };
@@ -104,7 +101,7 @@ public class LoginBinding extends LoginBaseBinding {
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.password = password;
-                loginViewModel.disposables.notifyCallbacks(loginViewModel, 7, null);
+                loginViewModel.callbacks.notifyCallbacks(loginViewModel, 7, null);
             }
         }
     };
@@ -116,7 +113,7 @@ public class LoginBinding extends LoginBaseBinding {
             LoginViewModel loginViewModel = viewModel;
             if (loginViewModel != null) {
                 loginViewModel.otp = otp;
-                loginViewModel.disposables.notifyCallbacks(loginViewModel, 5, null);
+                loginViewModel.callbacks.notifyCallbacks(loginViewModel, 5, null);
             }
         }
     };
@@ -127,41 +124,41 @@ public class LoginBinding extends LoginBaseBinding {
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
 
         String username = null;
         SubmitVerifyClickListener submitVerifyClickListener = null;
         String otp = null;
+        String passwordError = null;
         String password = null;
-        String otpLoading = null;
         SyncClickListener syncClickListener = null;
-        boolean reset = false;
-        String mobileText = null;
-        String dialogMessage = null;
+        boolean loginEnabled = false;
+        String otpError = null;
+        String usernameError = null;
         boolean submitOnlyOtpVisibility = false;
         PasswordLoginClickListener passwordClickListener = null;
         boolean resetEnabled = false;
 
-        int captchaLayoutVisibility = 0;
+        int otpVisibility = 0;
         LoginViewModel loginViewModel = this.viewModel;
 
-        if ((j & 1023) != 0) {
+        if ((dirtyFlags & 1023) != 0) {
 
-            if ((j & 529) != 0) {   //1000010001
-                LiveData mobileTextLiveData = loginViewModel != null ?
-                        loginViewModel.mobileText :
+            if ((dirtyFlags & 529) != 0) {   //1000010001
+                LiveData otpErrorLiveData = loginViewModel != null ?
+                        loginViewModel.otpError :
                         null;
-                updateLiveDataRegistration(0, mobileTextLiveData);
-                if (mobileTextLiveData != null) {
-                    mobileText = (String) mobileTextLiveData.getValue();
+                updateLiveDataRegistration(0, otpErrorLiveData);
+                if (otpErrorLiveData != null) {
+                    otpError = (String) otpErrorLiveData.getValue();
                 }
             }
 
-            if ((j & 528) != 0) {
+            if ((dirtyFlags & 528) != 0) {
                 if (loginViewModel != null) {
                     submitVerifyClickListener = this.mViewModelSubmitVerifyAndroidViewViewOnClickListener;
                     if (submitVerifyClickListener == null) {
@@ -183,53 +180,53 @@ public class LoginBinding extends LoginBaseBinding {
                     passwordClickListener.value = loginViewModel;
                 }
             }
-            if ((j & 592) != 0 && loginViewModel != null) {
+            if ((dirtyFlags & 592) != 0 && loginViewModel != null) {
                 username = loginViewModel.username;
             }
-            LiveData liveData3;
-            if ((j & 530) != 0) {
+            LiveData usernameErrorLiveData;
+            if ((dirtyFlags & 530) != 0) {
                 if (loginViewModel != null) {
-                    liveData3 = loginViewModel.passwordText;
+                    usernameErrorLiveData = loginViewModel.usernameError;
                 } else {
-                    liveData3 = null;
+                    usernameErrorLiveData = null;
                 }
-                this.updateLiveDataRegistration(1, liveData3);
-                if (liveData3 != null) {
-                    dialogMessage = (String) liveData3.getValue();
+                this.updateLiveDataRegistration(1, usernameErrorLiveData);
+                if (usernameErrorLiveData != null) {
+                    usernameError = (String) usernameErrorLiveData.getValue();
                 }
             }
-            if ((j & 532) != 0) {
-                LiveData dialogStatusLiveData = loginViewModel != null ? loginViewModel.dialogVisible : null;
-                updateLiveDataRegistration(2, dialogStatusLiveData);
+            if ((dirtyFlags & 532) != 0) {
+                LiveData otpVisibleLiveData = loginViewModel != null ? loginViewModel.otpVisible : null;
+                updateLiveDataRegistration(2, otpVisibleLiveData);
 
-                Boolean bool = dialogStatusLiveData != null ? (Boolean) dialogStatusLiveData.getValue() : null;
+                Boolean bool = otpVisibleLiveData != null ? (Boolean) otpVisibleLiveData.getValue() : null;
                 boolean visible = ViewDataBinding.safeUnbox(bool);
-                if ((j & 532) != 0) {
-                    j |= visible ? 2048 : 1024;
+                if ((dirtyFlags & 532) != 0) {
+                    dirtyFlags |= visible ? 2048 : 1024;
                 }
                 if (visible) {
                     submitOnlyOtpVisibility = true;
                 }
-                captchaLayoutVisibility = submitOnlyOtpVisibility ? View.VISIBLE : View.GONE;
-                reset = ViewDataBinding.safeUnbox(!visible);
+                otpVisibility = submitOnlyOtpVisibility ? View.VISIBLE : View.GONE;
+                loginEnabled = ViewDataBinding.safeUnbox(!visible);
             }
-            if ((j & 536) != 0) {
-                LiveData messageTextLiveData = loginViewModel != null ?
-                        loginViewModel.messageText :
+            if ((dirtyFlags & 536) != 0) {
+                LiveData passwordErrorLiveData = loginViewModel != null ?
+                        loginViewModel.passwordError :
                         null;
-                updateLiveDataRegistration(3, messageTextLiveData);
-                if (messageTextLiveData != null) {
-                    password = (String) messageTextLiveData.getValue();
+                updateLiveDataRegistration(3, passwordErrorLiveData);
+                if (passwordErrorLiveData != null) {
+                    passwordError = (String) passwordErrorLiveData.getValue();
                 }
             }
 
-            if ((j & 784) != 0 && loginViewModel != null) {
+            if ((dirtyFlags & 784) != 0 && loginViewModel != null) {
                 otp = loginViewModel.otp;
             }
-            if ((j & 656) != 0 && loginViewModel != null) {
-                otpLoading = loginViewModel.password;
+            if ((dirtyFlags & 656) != 0 && loginViewModel != null) {
+                password = loginViewModel.password;
             }
-            if ((j & 560) != 0) {
+            if ((dirtyFlags & 560) != 0) {
                 LiveData forceSyncingLiveData = loginViewModel != null ?
                         loginViewModel.forceSyncing :
                         null;
@@ -240,42 +237,42 @@ public class LoginBinding extends LoginBaseBinding {
                 resetEnabled = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(bool));
             }
         }
-        if ((j & 528) != 0) {
+        if ((dirtyFlags & 528) != 0) {
             this.button3.setOnClickListener(submitVerifyClickListener);    //submit
             this.button4.setOnClickListener(passwordClickListener);  //cancel
             this.button5.setOnClickListener(passwordClickListener);  //reset
             this.button6.setOnClickListener(syncClickListener);  //back
         }
-        if ((j & 532) != 0) {
-            this.button3.setVisibility(captchaLayoutVisibility);    //submit
-            this.button4.setEnabled(reset);  //cancel
-            this.tilPassword.setVisibility(captchaLayoutVisibility);
+        if ((dirtyFlags & 532) != 0) {
+            this.button3.setVisibility(otpVisibility);    //submit
+            this.button4.setEnabled(loginEnabled);  //cancel
+            this.tilPassword.setVisibility(otpVisibility);
         }
-        if ((j & 560) != 0) {
+        if ((dirtyFlags & 560) != 0) {
             this.button5.setEnabled(resetEnabled);  //reset
         }
-        if ((j & 592) != 0) {
+        if ((dirtyFlags & 592) != 0) {
             TextViewBindingAdapter.setText(this.usernameInput, username);
         }
-        if ((j & 512) != 0) {
+        if ((dirtyFlags & 512) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.usernameInput, null, null, null, this.usernameWatcher);
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, this.passwordWatcher);
             TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, this.otpWatcher);
         }
-        if ((j & 656) != 0) {
-            TextViewBindingAdapter.setText(this.passwordInput, otpLoading);
+        if ((dirtyFlags & 656) != 0) {
+            TextViewBindingAdapter.setText(this.passwordInput, password);
         }
-        if ((j & 784) != 0) {
+        if ((dirtyFlags & 784) != 0) {
             TextViewBindingAdapter.setText(this.otpInput, otp);
         }
-        if ((j & 536) != 0) {
-            this.tilCaptcha.setError(password);
+        if ((dirtyFlags & 536) != 0) {
+            this.tilCaptcha.setError(passwordError);
         }
-        if ((j & 529) != 0) {
-            this.tilPassword.setError(mobileText);
+        if ((dirtyFlags & 529) != 0) {
+            this.tilPassword.setError(otpError);
         }
-        if ((j & 530) != 0) {
-            this.tilUsername.setError(dialogMessage);
+        if ((dirtyFlags & 530) != 0) {
+            this.tilUsername.setError(usernameError);
         }
     }
 
@@ -298,11 +295,10 @@ public class LoginBinding extends LoginBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
-                MutableLiveData bind = (MutableLiveData) obj;
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1;
                         return true;
@@ -310,8 +306,7 @@ public class LoginBinding extends LoginBaseBinding {
                 }
                 break;
             case 1:
-                MutableLiveData bind2 = (MutableLiveData) obj;
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2;
                         return true;
@@ -319,8 +314,7 @@ public class LoginBinding extends LoginBaseBinding {
                 }
                 break;
             case 2:
-                MutableLiveData bind3 = (MutableLiveData) obj;
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4;
                         return true;
@@ -328,8 +322,7 @@ public class LoginBinding extends LoginBaseBinding {
                 }
                 break;
             case 3:
-                MutableLiveData bind4 = (MutableLiveData) obj;
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8;
                         return true;
@@ -337,16 +330,15 @@ public class LoginBinding extends LoginBaseBinding {
                 }
                 break;
             case 4: //viewmodel
-                LoginViewModel viewModel = (LoginViewModel) obj;
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 16;
                         return true;
                     }
-                } else if (i2 != 8) {
+                } else if (fieldId != 8) {
 
-                    if (i2 != 7) {
-                        if (i2 != 5) {
+                    if (fieldId != 7) {
+                        if (fieldId != 5) {
                             return false;
                         }
                         synchronized (this) {
@@ -364,8 +356,7 @@ public class LoginBinding extends LoginBaseBinding {
                 }
                 return true;
             case 5:
-                MutableLiveData bind5 = (MutableLiveData) obj;
-                if (i2 == 0) {
+                if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 32;
                         return true;
@@ -395,39 +386,36 @@ public class LoginBinding extends LoginBaseBinding {
         public void onClick(View view) {
             LoginViewModel loginViewModel = this.value;
             boolean valid = false;
-            loginViewModel.passwordText.setValue("");
-            loginViewModel.messageText.setValue("");
-            String str = loginViewModel.username;
-            if (str != null && !str.isEmpty()) {
-                String str2 = loginViewModel.password;
-                if (str2 != null && !str2.isEmpty() && loginViewModel.password.length() >= 5) {
+            loginViewModel.usernameError.setValue("");
+            loginViewModel.passwordError.setValue("");
+            String username = loginViewModel.username;
+            if (username != null && !username.isEmpty()) {
+                String password = loginViewModel.password;
+                if (password != null && !password.isEmpty() && loginViewModel.password.length() >= 5) {
                     valid = true;
                 } else {
-                    loginViewModel.messageText.setValue("Please enter password");
+                    loginViewModel.passwordError.setValue("Please enter password");
                 }
             } else {
-                loginViewModel.passwordText.setValue("Please enter valid username");
+                loginViewModel.usernameError.setValue("Please enter valid username");
             }
             if (valid) {
                 String otpSource = view.getId() == R.id.btn_otp ? "mobileno" : "emailid";
                 loginViewModel.compositeDisposable.clear();
-                LoaderController loaderController = loginViewModel.events;
-                LoaderState loaderState = LoaderState.SHOW_LOADER;
-                loaderController.subject.onNext(loaderState);
+                loginViewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
                 LoginRequestPassword loginRequestPassword = new LoginRequestPassword();
                 loginRequestPassword.setUserid(loginViewModel.username);
                 loginRequestPassword.setPassword(loginViewModel.password);
 
-                loginRequestPassword.setMock(loginViewModel.rememberMe);
+                loginRequestPassword.setMock(loginViewModel.mock);
                 loginRequestPassword.setAppVersion(14);
                 loginRequestPassword.setOtpSource(otpSource);
 
-                CompositeDisposable compositeDisposable = loginViewModel.compositeDisposable;
                 ExamRepository repository = loginViewModel.repository;
                 if (repository == null) {
                     throw null;
                 }
-                compositeDisposable.add(new LoginResource(repository, loginRequestPassword).result.subscribeOn(Schedulers.io())
+                loginViewModel.compositeDisposable.add(new LoginResource(repository, loginRequestPassword).result.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> loginViewModel.onLoginResult(view, response),
                                 error -> loginViewModel.onLoginError(view, error),
@@ -441,8 +429,8 @@ public class LoginBinding extends LoginBaseBinding {
 
         @Override
         public void onClick(View view) {
-            LoginViewModel t = this.value;
-            if (t == null) {
+            LoginViewModel loginViewModel = this.value;
+            if (loginViewModel == null) {
                 throw null;
             }
             Intent intent = new Intent(view.getContext(), SyncActivity.class);
@@ -457,28 +445,28 @@ public class LoginBinding extends LoginBaseBinding {
         public void onClick(View view) {
             LoginViewModel loginViewModel = this.value;
             boolean valid = false;
-            loginViewModel.passwordText.setValue("");
-            loginViewModel.messageText.setValue("");
-            loginViewModel.mobileText.setValue("");
-            String str = loginViewModel.username;
-            if (str != null && !str.isEmpty()) {
-                String str2 = loginViewModel.password;
-                if (str2 != null && !str2.isEmpty() && loginViewModel.password.length() >= 4) {
-                    String str3 = loginViewModel.otp;
-                    if (str3 != null && !str3.isEmpty() && loginViewModel.otp.length() >= 4) {
+            loginViewModel.usernameError.setValue("");
+            loginViewModel.passwordError.setValue("");
+            loginViewModel.otpError.setValue("");
+            String username = loginViewModel.username;
+            if (username != null && !username.isEmpty()) {
+                String password = loginViewModel.password;
+                if (password != null && !password.isEmpty() && loginViewModel.password.length() >= 4) {
+                    String otp = loginViewModel.otp;
+                    if (otp != null && !otp.isEmpty() && loginViewModel.otp.length() >= 4) {
                         if (!loginViewModel.otp.equalsIgnoreCase(loginViewModel.session.otp)) {
-                            loginViewModel.mobileText.setValue("Invalid OTP");
+                            loginViewModel.otpError.setValue("Invalid OTP");
                         } else {
                             valid = true;
                         }
                     } else {
-                        loginViewModel.mobileText.setValue("Invalid OTP");
+                        loginViewModel.otpError.setValue("Invalid OTP");
                     }
                 } else {
-                    loginViewModel.messageText.setValue("Invalid password");
+                    loginViewModel.passwordError.setValue("Invalid password");
                 }
             } else {
-                loginViewModel.passwordText.setValue("Invalid user name no.");
+                loginViewModel.usernameError.setValue("Invalid user name no.");
             }
             if (valid) {
                 Intent intent = new Intent(view.getContext(), DashboardActivity.class);

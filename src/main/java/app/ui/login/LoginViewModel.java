@@ -24,19 +24,19 @@ import com.exam.online.ui.dashboard.DashboardActivity;
 
 public class LoginViewModel extends ViewModel implements Observable {
 
-    public final PropertyChangeRegistry disposables = new PropertyChangeRegistry();
+    public final PropertyChangeRegistry callbacks = new PropertyChangeRegistry();
     public final ExamState session;
     public String username;
     public String password;
     public String otp;
-    public boolean rememberMe;
+    public boolean mock;
     public MutableLiveData<Boolean> loading;
-    public MutableLiveData<Boolean> dialogVisible;
+    public MutableLiveData<Boolean> otpVisible;
     public MutableLiveData<Boolean> forceSyncing;
     public MutableLiveData<String> usernameText;
-    public MutableLiveData<String> passwordText;
-    public MutableLiveData<String> mobileText;
-    public MutableLiveData<String> messageText;
+    public MutableLiveData<String> usernameError;
+    public MutableLiveData<String> otpError;
+    public MutableLiveData<String> passwordError;
     public final CompositeDisposable compositeDisposable;
     public final ExamRepository repository;
     public final LoaderController<LoaderState> events;
@@ -50,28 +50,28 @@ public class LoginViewModel extends ViewModel implements Observable {
         compositeDisposable = new CompositeDisposable();
         loading = new MutableLiveData<>();
         loading.setValue(Boolean.FALSE);
-        dialogVisible = new MutableLiveData<>();
-        dialogVisible.setValue(Boolean.FALSE);
+        otpVisible = new MutableLiveData<>();
+        otpVisible.setValue(Boolean.FALSE);
         forceSyncing = new MutableLiveData<>();
         forceSyncing.setValue(Boolean.FALSE);
         usernameText = new MutableLiveData<>();
         usernameText.setValue("");
-        passwordText = new MutableLiveData<>();
-        passwordText.setValue("");
-        mobileText = new MutableLiveData<>();
-        mobileText.setValue("");
-        messageText = new MutableLiveData<>();
-        messageText.setValue("");
+        usernameError = new MutableLiveData<>();
+        usernameError.setValue("");
+        otpError = new MutableLiveData<>();
+        otpError.setValue("");
+        passwordError = new MutableLiveData<>();
+        passwordError.setValue("");
     }
 
     @Override
     public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        disposables.add(callback);
+        callbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        disposables.remove(callback);
+        callbacks.remove(callback);
     }
 
     @Override
@@ -93,12 +93,12 @@ public class LoginViewModel extends ViewModel implements Observable {
             LoginResponse response = (LoginResponse) resource.data;
             if (response.getStatus().equalsIgnoreCase("1") && response.getUsersData().size() > 0) {
                 session.usersData = response.getUsersData();
-                UsersDataItem umodel = response.getUsersData().get(0);
+                UsersDataItem user = response.getUsersData().get(0);
                 session.timeTable = response.getTimeTable();
-                session.currentUser = umodel;
-                session.studentNo = umodel.getStudId();
-                Intent inn = new Intent(view.getContext(), DashboardActivity.class);
-                view.getContext().startActivity(inn);
+                session.currentUser = user;
+                session.studentNo = user.getStudId();
+                Intent intent = new Intent(view.getContext(), DashboardActivity.class);
+                view.getContext().startActivity(intent);
                 ((Activity) view.getContext()).finish();
             } else if (response.getStatus().equalsIgnoreCase("0")) {
                 Toast.makeText(view.getContext(), response.getMsg(), Toast.LENGTH_LONG).show();

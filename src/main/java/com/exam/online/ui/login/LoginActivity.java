@@ -51,7 +51,7 @@ public class LoginActivity extends LoadingActivity {
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.setLifecycleOwner(this);
         LoginViewModel viewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
-        viewModel.rememberMe = getIntent().getBooleanExtra("IS_MOCK", false);
+        viewModel.mock = getIntent().getBooleanExtra("IS_MOCK", false);
         binding.setViewModel(viewModel);
         disposables = new CompositeDisposable();
         binding.button4.setText("LOGIN");
