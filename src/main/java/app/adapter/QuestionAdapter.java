@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.QuestionItemRadioBinding;
 import app.data.AnswerCache;
 import app.exam.ui.ImageDialogFragment;
-import app.text.StringUtils;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -77,7 +76,7 @@ public class QuestionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             byte[] imageBytes = Base64.decode(question.getQimage(), Base64.DEFAULT);
             Bitmap decodedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
             holder.binding.questionImg.setImageBitmap(decodedImage);
-            holder.binding.questionImg.setOnClickListener(new ImageClickListener(StringUtils.concatInt("Question ", (position + 1)), question.getQimage()));
+            holder.binding.questionImg.setOnClickListener(new ImageClickListener("Question " + (position + 1), question.getQimage()));
         } else {
             holder.binding.questionImg.setVisibility(View.GONE);
         }

@@ -10,29 +10,29 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class StringUtils
 {
-    public static String concatStrings(String str1, String str2)
+    public static String concatStrings(String first, String second)
     {
-        return new StringBuilder().append(str1).append(str2).toString();
+        return new StringBuilder().append(first).append(second).toString();
     }
 
-    public static String concatThree(String str1, String str2, String str3)
+    public static String concatThree(String first, String second, String third)
     {
-        return new StringBuilder().append(str1).append(str2).append(str3).toString();
+        return new StringBuilder().append(first).append(second).append(third).toString();
     }
 
-    public static String concatObject(String str1, Object str2)
+    public static String concatObject(String prefix, Object value)
     {
-        return new StringBuilder().append(str1).append(str2).toString();
+        return new StringBuilder().append(prefix).append(value).toString();
     }
 
-    public static String concatInt(String str1, int str2)
+    public static String concatInt(String prefix, int value)
     {
-        return new StringBuilder().append(str1).append(str2).toString();
+        return new StringBuilder().append(prefix).append(value).toString();
     }
 
-    public static String concatLong(String str1, long str2)
+    public static String concatLong(String prefix, long value)
     {
-        return new StringBuilder().append(str1).append(str2).toString();
+        return new StringBuilder().append(prefix).append(value).toString();
     }
 
     public static String concatFragment(String prefix, Fragment fragment, String suffix)
@@ -40,11 +40,11 @@ public class StringUtils
         return new StringBuilder().append(prefix).append(fragment).append(suffix).toString();
     }
 
-    public static String appendTwo(StringBuilder stringBuilder, String str, String str2)
+    public static String appendTwo(StringBuilder builder, String first, String second)
     {
-        stringBuilder.append(str);
-        stringBuilder.append(str2);
-        return stringBuilder.toString();
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
     }
 
     public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder stringBuilder)
@@ -53,9 +53,9 @@ public class StringUtils
         return stringBuilder.toString();
     }
 
-    public static String appendParserPosition(XmlPullParser pullParser, StringBuilder stringBuilder, String str)
+    public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String suffix)
     {
-        return appendTwo(stringBuilder, pullParser.getPositionDescription(), str);
+        return appendTwo(builder, parser.getPositionDescription(), suffix);
     }
 
     public static StringBuilder newBuilder(String s)

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class ChangePasswordInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public ChangePasswordInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public ChangePasswordInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new ChangePasswordActivityFactory(null);
+    return this.component.new ChangePasswordActivityFactory(null);
   }
 }

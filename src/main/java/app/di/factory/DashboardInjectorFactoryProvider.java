@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class DashboardInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public DashboardInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public DashboardInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new DashboardActivityFactory(null);
+    return this.component.new DashboardActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class ExamDetailsInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public ExamDetailsInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public ExamDetailsInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new ExamDetailsActivityFactory(null);
+    return this.component.new ExamDetailsActivityFactory(null);
   }
 }

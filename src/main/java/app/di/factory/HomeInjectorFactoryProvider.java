@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class HomeInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public HomeInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public HomeInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new HomeActivityFactory(null);
+    return this.component.new HomeActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class InstructionInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public InstructionInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public InstructionInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new InstructionActivityFactory(null);
+    return this.component.new InstructionActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class LandingInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public LandingInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public LandingInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new LandingActivityFactory(null);
+    return this.component.new LandingActivityFactory(null);
   }
 }

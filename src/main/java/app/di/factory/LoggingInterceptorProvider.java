@@ -18,8 +18,7 @@ public final class LoggingInterceptorProvider implements Provider {
   @Override
   public Object get() {
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-    HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
-    loggingInterceptor.setLevel(level);
+    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
     Preconditions.checkNotNull(loggingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return loggingInterceptor;
   }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class LoginInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public LoginInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public LoginInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new LoginActivityFactory(null);
+    return this.component.new LoginActivityFactory(null);
   }
 }

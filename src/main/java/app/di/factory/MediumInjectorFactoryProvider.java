@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class MediumInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public MediumInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public MediumInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new MediumActivityFactory(null);
+    return this.component.new MediumActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class MockInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public MockInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public MockInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new MockActivityFactory(null);
+    return this.component.new MockActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class ProfileInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public ProfileInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public ProfileInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new ProfileActivityFactory(null);
+    return this.component.new ProfileActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class SampleQuestionInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public SampleQuestionInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public SampleQuestionInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new SampleQuestionActivityFactory(null);
+    return this.component.new SampleQuestionActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class SelectSubjectInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public SelectSubjectInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public SelectSubjectInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new SelectSubjectActivityFactory(null);
+    return this.component.new SelectSubjectActivityFactory(null);
   }
 }

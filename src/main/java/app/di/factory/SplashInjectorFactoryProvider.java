@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class SplashInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public SplashInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public SplashInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new SplashActivityFactory(null);
+    return this.component.new SplashActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class SyncInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public SyncInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public SyncInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new SyncActivityFactory(null);
+    return this.component.new SyncActivityFactory(null);
   }
 }

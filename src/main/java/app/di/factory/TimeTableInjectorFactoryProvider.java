@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class TimeTableInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public TimeTableInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public TimeTableInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new TimeTableActivityFactory(null);
+    return this.component.new TimeTableActivityFactory(null);
   }
 }

@@ -4,14 +4,14 @@ import javax.inject.Provider;
 
 public class UpdateContactInjectorFactoryProvider implements Provider<Object> {
 
-  public final AppComponent module;
+  public final AppComponent component;
 
-  public UpdateContactInjectorFactoryProvider(AppComponent module) {
-    this.module = module;
+  public UpdateContactInjectorFactoryProvider(AppComponent component) {
+    this.component = component;
   }
 
   @Override
   public Object get() {
-    return this.module.new UpdateContactActivityFactory(null);
+    return this.component.new UpdateContactActivityFactory(null);
   }
 }

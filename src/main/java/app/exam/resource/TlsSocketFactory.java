@@ -56,25 +56,25 @@ public class TlsSocketFactory extends SSLSocketFactory {
         return delegate.getSupportedCipherSuites();
     }
 
-    @Override public Socket createSocket(Socket socket, String string, int i, boolean bln) throws IOException {
-        return enableTlsProtocols(delegate.createSocket(socket, string, i, bln));
+    @Override public Socket createSocket(Socket socket, String host, int port, boolean autoClose) throws IOException {
+        return enableTlsProtocols(delegate.createSocket(socket, host, port, autoClose));
     }
 
-    @Override public Socket createSocket(String string, int i) throws IOException {
-        return enableTlsProtocols(delegate.createSocket(string, i));
-    }
-
-    @Override
-    public Socket createSocket(String string, int i, InetAddress ia, int i1) throws IOException {
-        return enableTlsProtocols(delegate.createSocket(string, i, ia, i1));
-    }
-
-    @Override public Socket createSocket(InetAddress ia, int i) throws IOException {
-        return enableTlsProtocols(delegate.createSocket(ia, i));
+    @Override public Socket createSocket(String host, int port) throws IOException {
+        return enableTlsProtocols(delegate.createSocket(host, port));
     }
 
     @Override
-    public Socket createSocket(InetAddress ia, int i, InetAddress ia1, int i1) throws IOException {
-        return enableTlsProtocols(delegate.createSocket(ia, i, ia1, i1));
+    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+        return enableTlsProtocols(delegate.createSocket(host, port, localHost, localPort));
+    }
+
+    @Override public Socket createSocket(InetAddress host, int port) throws IOException {
+        return enableTlsProtocols(delegate.createSocket(host, port));
+    }
+
+    @Override
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        return enableTlsProtocols(delegate.createSocket(address, port, localAddress, localPort));
     }
 }

@@ -52,25 +52,25 @@ public interface APIInterface {
     Observable<SaveAnsResponse> submitAns(@Body SaveAnsRequest saveAnsRequest);
 
     @POST("uploadImage.php")
-    Observable<UploadImageResponse> savePicture(@Body UploadImageRequest saveAnsRequest);
+    Observable<UploadImageResponse> savePicture(@Body UploadImageRequest uploadImageRequest);
 
     @POST("uploadImage.php")
-    Call<UploadImageResponse> saveImages(@Body UploadImageRequest saveAnsRequest);
+    Call<UploadImageResponse> saveImages(@Body UploadImageRequest uploadImageRequest);
 
     @POST("update.php")
-    Observable<UpdateContactResponse> updateContact(@Body UpdateContactRequest saveAnsRequest);
+    Observable<UpdateContactResponse> updateContact(@Body UpdateContactRequest updateContactRequest);
 
     @POST("getVerify.php")
-    Observable<UpdateContactResponse> getUpdateContactOTP(@Body UpdateContactRequest saveAnsRequest);
+    Observable<UpdateContactResponse> getUpdateContactOTP(@Body UpdateContactRequest updateContactRequest);
 
     @POST("upstat.php")
     Call<SaveAnsResponse> submitAnsStatus(@Body SaveAnsRequest saveAnsRequest);
 
     @POST("forceans.php")
-    Call<SaveAnsResponse> saveForceAns(@Body ForceSyncRequest saveAnsRequest);
+    Call<SaveAnsResponse> saveForceAns(@Body ForceSyncRequest forceSyncRequest);
 
     @POST("getel.php")
-    Observable<ExamInfoResponse> getExamInfo(@Body ExamInfoRequest saveAnsRequest);
+    Observable<ExamInfoResponse> getExamInfo(@Body ExamInfoRequest examInfoRequest);
 
     @POST("password.php")
     Observable<ChangePasswordResponse> changePassword(@Body ChangePasswordRequest changePasswordRequest);
@@ -80,6 +80,6 @@ public interface APIInterface {
     Call<MultipartServerResponse> uploadMultiPartImage(@Part MultipartBody.Part name, @Part("file") RequestBody file);
 
     @POST
-    Call<SaveAnsResponse> submitAnswers(@Url String newBaseUrl,@Body SaveAnsRequest saveAnsRequest);
+    Call<SaveAnsResponse> submitAnswers(@Url String url,@Body SaveAnsRequest saveAnsRequest);
 
 }

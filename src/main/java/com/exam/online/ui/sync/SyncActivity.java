@@ -56,7 +56,7 @@ public class SyncActivity extends LoadingActivity {
         syncItems = syncManager.loadAnswerKeys();
         viewModel.pendingKeys = syncItems;
         SlotAdapter adapter = new SlotAdapter(syncItems);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(adapter);
     }
 
