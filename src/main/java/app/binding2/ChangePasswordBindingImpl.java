@@ -27,7 +27,6 @@ import app.exam.core.loader.LoaderState;
 import app.text.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
@@ -372,12 +371,12 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding  {
                                 new ChangePasswordResource(viewModel.authRepository, changePasswordRequest).result
                                         .subscribeOn(Schedulers.io())
                                         .observeOn(AndroidSchedulers.mainThread())
-                                        .subscribe(changePasswordResponse ->
+                                        .subscribe(resource ->
                                         {
-                                            viewModel.handleChangePasswordResult(view, changePasswordResponse);
+                                            viewModel.handleChangePasswordResult(view, resource);
                                         }, throwable -> {
                                             viewModel.handleError(view, throwable);
-                                        }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                                        }));
                     } catch (Exception exception) {
                         StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
                     }

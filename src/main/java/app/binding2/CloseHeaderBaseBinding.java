@@ -10,8 +10,8 @@ import app.ui.empty.EmptyViewModel;
 public abstract class CloseHeaderBaseBinding extends ViewDataBinding {
     public EmptyViewModel viewModel;
 
-    public CloseHeaderBaseBinding(Object bindingComponent, View view, int i, ConstraintLayout clHeader) {
-        super(bindingComponent, view, i);
+    public CloseHeaderBaseBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout clHeader) {
+        super(bindingComponent, view, localFieldCount);
     }
 
     public abstract void setViewModel(EmptyViewModel viewModel);

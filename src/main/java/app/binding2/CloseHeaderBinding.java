@@ -42,14 +42,14 @@ public class CloseHeaderBinding extends CloseHeaderBaseBinding {
     @Override
     public void executeBindings() {
         CloseClickListener closeClickListener;
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         EmptyViewModel emptyViewModel = this.viewModel;
         closeClickListener = null;
-        if (!((j & 3) == 0 || emptyViewModel == null)) {
+        if (!((dirtyFlags & 3) == 0 || emptyViewModel == null)) {
             closeClickListener = this.mViewModelCloseAndroidViewViewOnClickListener;
             if (closeClickListener == null) {
                 closeClickListener = new CloseClickListener();
@@ -57,7 +57,7 @@ public class CloseHeaderBinding extends CloseHeaderBaseBinding {
             }
             closeClickListener.value = emptyViewModel;
         }
-        if ((j & 3) != 0) {
+        if ((dirtyFlags & 3) != 0) {
             this.closeIcon.setOnClickListener(closeClickListener);
         }
     }
@@ -91,7 +91,7 @@ public class CloseHeaderBinding extends CloseHeaderBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

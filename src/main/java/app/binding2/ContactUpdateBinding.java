@@ -9,10 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.contactupdate.ContactUpdateViewModel;
-import app.exam.repository.ExamRepository;
 import app.exam.repository.UpdateContactOtpResource;
 import app.exam.repository.UpdateContactResource;
-import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -20,8 +18,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 import com.exam.online.retrofit.request.UpdateContactRequest;
 import com.exam.online.retrofit.response.UsersDataItem;
@@ -44,7 +40,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
     public OtpSubmitListener otpSubmitListener;
     // Inverse Binding Event Handlers
 
-    public InverseBindingListener emailCallback = new InverseBindingListener() {
+    public InverseBindingListener newContactWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Copies the contact field's text back into viewModel.newContact
@@ -53,27 +49,27 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.observerBinder.notifyCallbacks(viewModel, 2, null);
+                viewModel.observers.notifyCallbacks(viewModel, 2, null);
                 viewModel.newContact = newContactSet;
             }
         }
     };
-    public InverseBindingListener mobileCallback = new InverseBindingListener() {
+    public InverseBindingListener otpWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies the OTP field's text back into viewModel.savedContact
-            String savedContactSet = TextViewBindingAdapter.getTextString(confirmPasswordInput);
+            // Copies the OTP field's text back into viewModel.enteredOtp
+            String otp = TextViewBindingAdapter.getTextString(confirmPasswordInput);
             ContactUpdateViewModel viewModel = ContactUpdateBinding.this.viewModel;
 
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.observerBinder.notifyCallbacks(viewModel, 6, null);
-                viewModel.savedContact = savedContactSet;
+                viewModel.observers.notifyCallbacks(viewModel, 6, null);
+                viewModel.enteredOtp = otp;
             }
         }
     };
     // End Of Inverse Binding Event Handlers
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     public ContactUpdateBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
@@ -107,14 +103,14 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-                return dirtyFlags != 0;
+                return mDirtyFlags != 0;
         }
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x40L;
+            mDirtyFlags = 0x40L;
         }
         requestRebind();
     }
@@ -123,38 +119,38 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNewMobile((MutableLiveData) object, fieldId);
+                return onChangeViewModelOtpError((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeNewEmail((MutableLiveData) object, fieldId);
+                return onChangeViewModelContactError((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeOtpValue((MutableLiveData) object, fieldId);
+                return onChangeViewModelOtpSent((MutableLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModel((ContactUpdateViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNewMobile(MutableLiveData NewMobile, int fieldId) {
+    private boolean onChangeViewModelOtpError(MutableLiveData viewModelOtpError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
         return false;
     }
-    private boolean onChangeNewEmail(MutableLiveData NewEmail, int fieldId) {
+    private boolean onChangeViewModelContactError(MutableLiveData viewModelContactError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x2L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
         return false;
     }
-    private boolean onChangeOtpValue(MutableLiveData OtpValue, int fieldId) {
+    private boolean onChangeViewModelOtpSent(MutableLiveData viewModelOtpSent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -163,19 +159,19 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
     private boolean onChangeViewModel(ContactUpdateViewModel ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    dirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
         else if (fieldId == 2) {
             synchronized(this) {
-                    dirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
         else if (fieldId == 6) {
             synchronized(this) {
-                    dirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -187,7 +183,7 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         updateRegistration(3, ViewModel);
         this.viewModel = ViewModel;
         synchronized(this) {
-            dirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(9);
         super.requestRebind();
@@ -196,21 +192,21 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
-        String viewModelSavedContact = null;
-        LiveData viewModelMobileError = null;
-        NavigateListener vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener = null;
+        String viewModelEnteredOtp = null;
+        LiveData viewModelOtpError = null;
+        NavigateListener skipListener = null;
         String viewModelNewContact = null;
-        LiveData viewModelEmailError = null;
-        OtpSubmitListener vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener = null;
-        LiveData viewModelMobileVisibility = null;
-        ContactSubmitListener vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener = null;
-        String viewModelEmailErrorValue = null;
-        String viewModelMobileErrorValue = null;
+        LiveData viewModelContactError = null;
+        OtpSubmitListener verifyOtpListener = null;
+        LiveData viewModelOtpSent = null;
+        ContactSubmitListener sendOtpListener = null;
+        String viewModelContactErrorValue = null;
+        String viewModelOtpErrorValue = null;
         ContactUpdateViewModel viewModel = this.viewModel;
-        boolean viewModelMobileVisibilityGetJavaLangObjectboolean = false;
+        boolean viewModelOtpSentGetValue = false;
         boolean inputEnabled = false;
         int otpVisibility = 0;
 
@@ -218,58 +214,58 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
 
 
             if ((dirtyFlags & 0x49L) != 0) {
-                    viewModelMobileError = (viewModel != null) ? viewModel.otpError : null;
-                    updateLiveDataRegistration(0, viewModelMobileError);
+                    viewModelOtpError = (viewModel != null) ? viewModel.otpError : null;
+                    updateLiveDataRegistration(0, viewModelOtpError);
 
 
-                    if (viewModelMobileError != null) {
-                        viewModelMobileErrorValue = (String) viewModelMobileError.getValue();
+                    if (viewModelOtpError != null) {
+                        viewModelOtpErrorValue = (String) viewModelOtpError.getValue();
                     }
             }
             if ((dirtyFlags & 0x48L) != 0 && viewModel != null) {
 
-                    vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener = navigateListener;
-                if(vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener  == null) {
-                    vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener =  new NavigateListener();
-                    navigateListener = vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener;
+                    skipListener = navigateListener;
+                if(skipListener  == null) {
+                    skipListener =  new NavigateListener();
+                    navigateListener = skipListener;
                 }
-                vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener.viewModel = viewModel;
-                vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener = contactSubmitListener;
-                if(vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener  == null) {
-                    vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener =  new ContactSubmitListener();
-                    contactSubmitListener = vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener;
+                skipListener.viewModel = viewModel;
+                sendOtpListener = contactSubmitListener;
+                if(sendOtpListener  == null) {
+                    sendOtpListener =  new ContactSubmitListener();
+                    contactSubmitListener = sendOtpListener;
                 }
-                vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener.viewModel = viewModel;
-                vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener = otpSubmitListener;
-                if(vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener  == null) {
-                    vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener =  new OtpSubmitListener();
-                    otpSubmitListener = vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener;
+                sendOtpListener.viewModel = viewModel;
+                verifyOtpListener = otpSubmitListener;
+                if(verifyOtpListener  == null) {
+                    verifyOtpListener =  new OtpSubmitListener();
+                    otpSubmitListener = verifyOtpListener;
                 }
-                vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener.viewModel = viewModel;
+                verifyOtpListener.viewModel = viewModel;
             }
             if ((dirtyFlags & 0x4aL) != 0) {
-                    viewModelEmailError = (viewModel != null) ? viewModel.contactError : null;
-                    updateLiveDataRegistration(1, viewModelEmailError);
+                    viewModelContactError = (viewModel != null) ? viewModel.contactError : null;
+                    updateLiveDataRegistration(1, viewModelContactError);
 
 
-                    if (viewModelEmailError != null) {
-                        viewModelEmailErrorValue = (String) viewModelEmailError.getValue();
+                    if (viewModelContactError != null) {
+                        viewModelContactErrorValue = (String) viewModelContactError.getValue();
                     }
             }
             if ((dirtyFlags & 0x58L) != 0 && viewModel != null) {
                     viewModelNewContact = viewModel.newContact;
             }
             if ((dirtyFlags & 0x68L) != 0 && viewModel != null) {
-                    viewModelSavedContact = viewModel.savedContact;
+                    viewModelEnteredOtp = viewModel.enteredOtp;
             }
             if ((dirtyFlags & 0x4cL) != 0) {
 
-                    viewModelMobileVisibility = (viewModel != null) ? viewModel.otpSent : null;
-                    updateLiveDataRegistration(2, viewModelMobileVisibility);
+                    viewModelOtpSent = (viewModel != null) ? viewModel.otpSent : null;
+                    updateLiveDataRegistration(2, viewModelOtpSent);
 
-                viewModelMobileVisibilityGetJavaLangObjectboolean = ViewDataBinding.safeUnbox(viewModelMobileVisibility != null ? (Boolean) viewModelMobileVisibility.getValue() : null);
+                viewModelOtpSentGetValue = ViewDataBinding.safeUnbox(viewModelOtpSent != null ? (Boolean) viewModelOtpSent.getValue() : null);
                 if((dirtyFlags & 0x4cL) != 0) {
-                    if(viewModelMobileVisibilityGetJavaLangObjectboolean) {
+                    if(viewModelOtpSentGetValue) {
                             dirtyFlags |= 0x100L;
                     }
                     else {
@@ -279,8 +275,8 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
 
 
                 // OTP views are shown while the OTP step is active; contact input is disabled then
-                otpVisibility = viewModelMobileVisibilityGetJavaLangObjectboolean ? android.view.View.VISIBLE : android.view.View.GONE;
-                inputEnabled = ViewDataBinding.safeUnbox(!viewModelMobileVisibilityGetJavaLangObjectboolean);
+                otpVisibility = viewModelOtpSentGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
+                inputEnabled = ViewDataBinding.safeUnbox(!viewModelOtpSentGetValue);
             }
         }
         if ((dirtyFlags & 0x4cL) != 0) {
@@ -292,9 +288,9 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         }
         if ((dirtyFlags & 0x48L) != 0) {
 
-            this.submitButton.setOnClickListener(vMViewModelContinueAndroidViewViewOnClickListenerContactSubmitListener);
-            this.cancelButton.setOnClickListener(vMViewModelBackBtnAndroidViewViewOnClickListenerNavigateListener);
-            this.backButton.setOnClickListener(vMViewModelSendOTPAndroidViewViewOnClickListenerOtpSubmitListener);
+            this.submitButton.setOnClickListener(sendOtpListener);
+            this.cancelButton.setOnClickListener(skipListener);
+            this.backButton.setOnClickListener(verifyOtpListener);
         }
         if ((dirtyFlags & 0x58L) != 0) {
 
@@ -302,20 +298,20 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, emailCallback);
-            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, mobileCallback);
+            TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, newContactWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, otpWatcher);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelSavedContact);
+            TextViewBindingAdapter.setText(this.confirmPasswordInput, viewModelEnteredOtp);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
 
-            this.newPasswordLayout.setError(viewModelEmailErrorValue);
+            this.newPasswordLayout.setError(viewModelContactErrorValue);
         }
         if ((dirtyFlags & 0x49L) != 0) {
 
-            this.confirmPasswordLayout.setError(viewModelMobileErrorValue);
+            this.confirmPasswordLayout.setError(viewModelOtpErrorValue);
         }
     }
     // Listener Stub Implementations
@@ -383,13 +379,9 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
                     request.setEmailId("");
                     request.setMobile(viewModel.newContact);
                 }
-                LoaderController loader = viewModel.loader;
-                LoaderState state = LoaderState.SHOW_LOADER;
-                loader.subject.onNext(state);
-                CompositeDisposable disposables = viewModel.disposables;
-                ExamRepository repository = viewModel.repository;
-                disposables.add(new UpdateContactOtpResource(repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(result -> viewModel.handleOtpResponse(arg0, result), error -> viewModel.handleOtpFailure(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                viewModel.loader.subject.onNext(LoaderState.SHOW_LOADER);
+                viewModel.disposables.add(new UpdateContactOtpResource(viewModel.repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(result -> viewModel.handleOtpResponse(arg0, result), error -> viewModel.handleOtpFailure(arg0, error)));
             }
         }
     }
@@ -398,9 +390,9 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ContactUpdateViewModel viewModel = this.viewModel;
-            String otp = viewModel.savedContact;
+            String otp = viewModel.enteredOtp;
             if (otp != null && !otp.isEmpty()) {
-                if (viewModel.savedContact.equals(viewModel.session.otp)) {
+                if (viewModel.enteredOtp.equals(viewModel.session.otp)) {
                     viewModel.otpError.setValue("");
                     UsersDataItem item = viewModel.session.usersData.get(0);
                     UpdateContactRequest request = new UpdateContactRequest();
@@ -408,13 +400,9 @@ public class ContactUpdateBinding extends ChangePasswordBaseBinding  {
                     request.setFieldName(!viewModel.getIdentifierType().equals("emailid") ? "mobno" : "emailid");
                     request.setFieldValue(viewModel.newContact);
                     request.setOtp(otp);
-                    LoaderController loader = viewModel.loader;
-                    LoaderState state = LoaderState.SHOW_LOADER;
-                    loader.subject.onNext(state);
-                    CompositeDisposable disposables = viewModel.disposables;
-                    ExamRepository repository = viewModel.repository;
-                    disposables.add(new UpdateContactResource(repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                            .subscribe(result -> viewModel.handleUpdateResponse(arg0, result), error -> viewModel.handleUpdateFailure(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                    viewModel.loader.subject.onNext(LoaderState.SHOW_LOADER);
+                    viewModel.disposables.add(new UpdateContactResource(viewModel.repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(result -> viewModel.handleUpdateResponse(arg0, result), error -> viewModel.handleUpdateFailure(arg0, error)));
                 } else {
                     viewModel.otpError.setValue("Please enter valid OTP");
                 }

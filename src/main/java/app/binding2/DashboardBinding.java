@@ -3,6 +3,7 @@ package app.binding2;
 import android.content.Intent;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatButton;
@@ -18,7 +19,6 @@ import app.exam.core.loader.LoaderState;
 import app.text.StringUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import com.exam.online.retrofit.request.ExamInfoRequest;
@@ -190,8 +190,7 @@ public class DashboardBinding extends MainMenuBinding {
             StartExamRequest request = new StartExamRequest();
             request.setExamID(vm.session.currentUser.getOexam());
             vm.disposables.add(new SampleStartExamResource(vm.repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(response -> vm.handleStartExamResponse(arg0, response), error -> vm.handleStartExamFailure(arg0, error),
-                            Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                    .subscribe(response -> vm.handleSampleQuestionsResponse(arg0, response), error -> vm.handleSampleQuestionsFailure(arg0, error)));
         }
     }
     public static class ProfileClickListener implements android.view.View.OnClickListener{
@@ -227,10 +226,9 @@ public class DashboardBinding extends MainMenuBinding {
             try {
                 vm.loader.subject.onNext(LoaderState.SHOW_LOADER);
                 vm.disposables.add(new MockStartExamResource(vm.repository).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> vm.handleStartExamFinishResponse(arg0, response), error -> vm.handleStartExamFinishFailure(arg0, error),
-                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                        .subscribe(response -> vm.handleMockTestResponse(arg0, response), error -> vm.handleMockTestFailure(arg0, error)));
             } catch (Exception e) {
-                StringUtils.showToast(arg0, "Something went wrong", 1);
+                StringUtils.showToast(arg0, "Something went wrong", Toast.LENGTH_LONG);
             }
         }
     }
@@ -264,10 +262,9 @@ public class DashboardBinding extends MainMenuBinding {
                 request.setStudId(Integer.toString(user.getStudId()));
                 request.setUserId(user.getUserid());
                 vm.disposables.add(new ExamInfoResource(vm.repository, request).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(response -> vm.handleExamInfoResponse(arg0, response), error -> vm.handleExamInfoFailure(arg0, error),
-                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                        .subscribe(response -> vm.handleExamInfoResponse(arg0, response), error -> vm.handleExamInfoFailure(arg0, error)));
             } catch (Exception e) {
-                StringUtils.showToast(arg0, "Something went wrong", 1);
+                StringUtils.showToast(arg0, "Something went wrong", Toast.LENGTH_LONG);
             }
         }
     }

@@ -108,7 +108,7 @@ public class ExamCardBinding extends ExamCardBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<String> viewModelMessage = null;
+        MutableLiveData<String> viewModelExamDateTime = null;
         java.lang.String duration = null;
         MutableLiveData<String> viewModelDuration = null;
         java.lang.String examName = null;
@@ -116,22 +116,22 @@ public class ExamCardBinding extends ExamCardBaseBinding {
         exam.start.StartExamViewModel viewModel = this.viewModel;
         app.binding2.ExamCardBinding.StartExamDialogListener startExamVAndroidViewViewOnClickListener = null;
 
-        java.lang.String viewModelMessageGet = null;
+        java.lang.String viewModelExamDateTimeGet = null;
 
-        // bits: 0x1 message, 0x2 duration, 0x4 examName, 0x8 view model, 0x10 full rebind
+        // bits: 0x1 examDateTime, 0x2 duration, 0x4 examName, 0x8 view model, 0x10 full rebind
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelMessage = viewModel.message;
+                        viewModelExamDateTime = viewModel.examDateTime;
                     }
-                    updateLiveDataRegistration(0, viewModelMessage);
+                    updateLiveDataRegistration(0, viewModelExamDateTime);
 
 
-                    if (viewModelMessage != null) {
-                        viewModelMessageGet = viewModelMessage.getValue();
+                    if (viewModelExamDateTime != null) {
+                        viewModelExamDateTimeGet = viewModelExamDateTime.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -182,7 +182,7 @@ public class ExamCardBinding extends ExamCardBaseBinding {
             TextViewBindingAdapter.setText(this.mediumText, examName);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, viewModelMessageGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelExamDateTimeGet);
         }
     }
     // Inverse Binding Event Handlers
@@ -224,18 +224,18 @@ public class ExamCardBinding extends ExamCardBaseBinding {
     public InverseBindingListener dateTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into viewModel.message
+            // Writes the edited text back into viewModel.examDateTime
             java.lang.String dateTextTextAttrChanged = TextViewBindingAdapter.getTextString(dateText);
             // localize variables for thread safety
-            // viewModel.message
-            MutableLiveData<String> viewModelMessage = null;
+            // viewModel.examDateTime
+            MutableLiveData<String> viewModelExamDateTime = null;
             // viewModel
             exam.start.StartExamViewModel viewModel = ExamCardBinding.this.viewModel;
 
             if (viewModel != null) {
-                viewModelMessage = viewModel.message;
-                if (viewModelMessage != null) {
-                    viewModelMessage.setValue(dateTextTextAttrChanged);
+                viewModelExamDateTime = viewModel.examDateTime;
+                if (viewModelExamDateTime != null) {
+                    viewModelExamDateTime.setValue(dateTextTextAttrChanged);
                 }
             }
         }
@@ -250,8 +250,8 @@ public class ExamCardBinding extends ExamCardBaseBinding {
                                     ElectiveResponse elective = vm.examState.elective;
                                     AlertDialog.Builder builder=new AlertDialog.Builder(arg0.getContext());
                                     builder.setMessage("").setTitle("");
-                                    String m="You have selected "+elective.getSubjectName()+"("+vm.examState.medium+")"+" Do you want to continue?";
-                                    builder.setMessage(m).setCancelable(false)
+                                    String message="You have selected "+elective.getSubjectName()+"("+vm.examState.medium+")"+" Do you want to continue?";
+                                    builder.setMessage(message).setCancelable(false)
                                             .setPositiveButton("Yes", (dialog, id) -> {
                                                 vm.onStartConfirmed(arg0,dialog,id);
                                             }).setNegativeButton("No", ExamStartCancelListener.INSTANCE);

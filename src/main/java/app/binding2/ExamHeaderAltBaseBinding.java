@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ExamHeaderAltBaseBinding extends ViewDataBinding {
     public ExamHeaderAltBaseBinding(Object bindingComponent,
-                                    View view, int i, ImageView head,
+                                    View view, int localFieldCount, ImageView head,
                                     ImageView imgExam, ImageView imgProLo, TextView txtUni) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
 
     }
 }

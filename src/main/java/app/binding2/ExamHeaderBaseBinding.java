@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ExamHeaderBaseBinding extends ViewDataBinding {
     public ExamHeaderBaseBinding(Object bindingComponent,
-                                 View view, int i, ImageView head,
+                                 View view, int localFieldCount, ImageView head,
                                  ImageView imgExam, ImageView imgProLo, TextView txtUni) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
 
     }
 }

@@ -76,8 +76,8 @@ public class FinishTestBinding extends ExamListBaseBinding  {
     }
 
     @Override
-    public void setViewModel(SubmitExamViewModel A) {
-        this.viewModel = A;
+    public void setViewModel(SubmitExamViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,36 +91,34 @@ public class FinishTestBinding extends ExamListBaseBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubmitExamViewModel quizData = viewModel;
-        FinishTestListener vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener = null;
+        SubmitExamViewModel viewModel = this.viewModel;
+        FinishTestListener viewModelBtnSubmitAndroidViewViewOnClickListener = null;
 
-        if ((dirtyFlags & 0x3L) != 0 && quizData != null) {
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
 
-                    vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener = clickListener;
-                if(vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener  == null) {
-                    vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener =  new FinishTestListener();
-                    clickListener = vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener;
+                    viewModelBtnSubmitAndroidViewViewOnClickListener = clickListener;
+                if(viewModelBtnSubmitAndroidViewViewOnClickListener  == null) {
+                    viewModelBtnSubmitAndroidViewViewOnClickListener =  new FinishTestListener();
+                    clickListener = viewModelBtnSubmitAndroidViewViewOnClickListener;
                 }
-                vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener.quizData = quizData;
+                viewModelBtnSubmitAndroidViewViewOnClickListener.viewModel = viewModel;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.button.setOnClickListener(vMQuizDataBtnSubmitAndroidViewViewOnClickListenerFinishTestListener);
+            this.button.setOnClickListener(viewModelBtnSubmitAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations
     public static class FinishTestListener implements android.view.View.OnClickListener{
-        public SubmitExamViewModel quizData;
+        public SubmitExamViewModel viewModel;
         @Override
         public void onClick(android.view.View arg0) {
-            SubmitExamViewModel quizData = this.quizData;
+            SubmitExamViewModel vm = this.viewModel;
             ArrayList answers = new ArrayList<>();
-            Map savedData = quizData.answerCache.loadExamData();
-            String answersJson = (String) savedData.get(quizData.examKey);
-            String noiseJson = (String) savedData.get(quizData.examKey + "_noise");
-            String screenCountJson = (String) savedData.get(quizData.examKey + "_screen_count");
-            Type type = new SelectedAnswerListType(quizData).getType();
-            List selectedAnswers = (List) new Gson().fromJson(answersJson, type);
+            Map savedData = vm.answerCache.loadExamData();
+            String answersJson = (String) savedData.get(vm.examKey);
+            Type type = new SelectedAnswerListType(vm).getType();
+            List selectedAnswers = new Gson().fromJson(answersJson, type);
             int attempted;
             if (selectedAnswers != null) {
                 // Option numbers 1..4 map to answer letters A..D
@@ -149,12 +147,12 @@ public class FinishTestBinding extends ExamListBaseBinding  {
             } else {
                 attempted = 0;
             }
-            int solved = quizData.examState.practiceMode ? ((HomeActivity) arg0.getContext()).questionAdapter.countAnswered() : attempted;
-            (quizData.dialogBuilder = new AlertDialog.Builder(arg0.getContext())).setMessage("").setTitle("");
-            quizData.dialogBuilder.setMessage("You solved " + solved + " / " + quizData.questionCount).setCancelable(false)
-                    .setPositiveButton("Submit", (dialogInterface, which) -> quizData.showSubmitDialog(arg0, dialogInterface, which))
+            int solved = vm.examState.practiceMode ? ((HomeActivity) arg0.getContext()).questionAdapter.countAnswered() : attempted;
+            (vm.dialogBuilder = new AlertDialog.Builder(arg0.getContext())).setMessage("").setTitle("");
+            vm.dialogBuilder.setMessage("You solved " + solved + " / " + vm.questionCount).setCancelable(false)
+                    .setPositiveButton("Submit", (dialogInterface, which) -> vm.showSubmitDialog(arg0, dialogInterface, which))
                     .setNegativeButton("Cancel", ExamSubmitCancelListener.INSTANCE);
-            AlertDialog dialog = quizData.dialogBuilder.create();
+            AlertDialog dialog = vm.dialogBuilder.create();
             dialog.setTitle("Finished Test?");
             dialog.show();
         }

@@ -60,8 +60,8 @@ public class HeaderBinding extends ListItemBinding  {
     }
 
     @Override
-    public void setItem(PlaceholderViewModel Item) {
-        this.item = Item;
+    public void setItem(PlaceholderViewModel item) {
+        this.item = item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -75,21 +75,21 @@ public class HeaderBinding extends ListItemBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BackClickListener vMHeaderImageAndroidViewViewOnClickListenerBackClickListener = null;
-        PlaceholderViewModel vM = this.item;
+        BackClickListener itemHeaderImageAndroidViewViewOnClickListener = null;
+        PlaceholderViewModel item = this.item;
 
-        if ((dirtyFlags & 0x3L) != 0 && vM != null) {
+        if ((dirtyFlags & 0x3L) != 0 && item != null) {
 
-                    vMHeaderImageAndroidViewViewOnClickListenerBackClickListener = clickListener;
-                if(vMHeaderImageAndroidViewViewOnClickListenerBackClickListener  == null) {
-                    vMHeaderImageAndroidViewViewOnClickListenerBackClickListener =  new BackClickListener();
-                    clickListener = vMHeaderImageAndroidViewViewOnClickListenerBackClickListener;
+                    itemHeaderImageAndroidViewViewOnClickListener = clickListener;
+                if(itemHeaderImageAndroidViewViewOnClickListener  == null) {
+                    itemHeaderImageAndroidViewViewOnClickListener =  new BackClickListener();
+                    clickListener = itemHeaderImageAndroidViewViewOnClickListener;
                 }
-                vMHeaderImageAndroidViewViewOnClickListenerBackClickListener.item = vM;
+                itemHeaderImageAndroidViewViewOnClickListener.item = item;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                this.headerImage.setOnClickListener(vMHeaderImageAndroidViewViewOnClickListenerBackClickListener);
+                this.headerImage.setOnClickListener(itemHeaderImageAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

@@ -11,16 +11,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import com.exam.online.rtmnu.R;
 import com.exam.online.ui.login.LoginActivity;
-import app.exam.repository.ExamRepository;
 import app.exam.repository.MockStartExamResource;
 import exam.fetch.ExamFetchViewModel;
-import app.exam.core.loader.LoaderController;
 import app.exam.core.loader.LoaderState;
 
 public class HomeBindingImpl extends HomeBinding  {
@@ -42,7 +38,7 @@ public class HomeBindingImpl extends HomeBinding  {
         sViewsWithIds.put(R.id.imgFooter, 19);
     }
     // listeners
-    public OnClickListenerImpl5 mViewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener;
+    public OnClickListenerImpl5 mViewModelStartMockTestAndroidViewViewOnClickListener;
     public OnClickListenerImpl mViewModelSwitchOptionAndroidViewViewOnClickListener;
     public OnClickListenerImpl1 mViewModelOpenHelpAndroidViewViewOnClickListener;
     public OnClickListenerImpl3 mViewModelLoginAndroidViewViewOnClickListener;
@@ -108,13 +104,13 @@ public class HomeBindingImpl extends HomeBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
+                return onChangeViewModelHelpPanelVisible((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsError((MutableLiveData) object, fieldId);
+                return onChangeViewModelStartPanelVisible((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelHelpPanelVisible(MutableLiveData ViewModelHelpPanelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -125,7 +121,7 @@ public class HomeBindingImpl extends HomeBinding  {
             return false;
         }
     }
-    private boolean onChangeViewModelIsError(MutableLiveData ViewModelIsError, int fieldId) {
+    private boolean onChangeViewModelStartPanelVisible(MutableLiveData ViewModelStartPanelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -158,20 +154,20 @@ public class HomeBindingImpl extends HomeBinding  {
         OnClickListenerImpl viewModelSwitchOptionAndroidViewViewOnClickListener;
         OnClickListenerImpl2 viewModelStartExamPageAndroidViewViewOnClickListener;
         OnClickListenerImpl3 viewModelLoginAndroidViewViewOnClickListener;
-        int viewModelIsErrorViewVISIBLEViewGONE;
-        int viewModelIsLoadingViewVISIBLEViewGONE;
-        OnClickListenerImpl5 viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener;
+        int viewModelStartPanelVisibleViewVISIBLEViewGONE;
+        int viewModelHelpPanelVisibleViewVISIBLEViewGONE;
+        OnClickListenerImpl5 viewModelStartMockTestAndroidViewViewOnClickListener;
         OnClickListenerImpl1 viewModelOpenHelpAndroidViewViewOnClickListener;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0 && viewModel != null) {
                 // reuse the cached listeners and point them at the current view model
-                viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener = mViewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener;
-                if (viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener == null) {
-                    viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener = new OnClickListenerImpl5();
-                    mViewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener = viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener;
+                viewModelStartMockTestAndroidViewViewOnClickListener = mViewModelStartMockTestAndroidViewViewOnClickListener;
+                if (viewModelStartMockTestAndroidViewViewOnClickListener == null) {
+                    viewModelStartMockTestAndroidViewViewOnClickListener = new OnClickListenerImpl5();
+                    mViewModelStartMockTestAndroidViewViewOnClickListener = viewModelStartMockTestAndroidViewViewOnClickListener;
                 }
-                viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener.value = viewModel;
+                viewModelStartMockTestAndroidViewViewOnClickListener.value = viewModel;
                 viewModelSwitchOptionAndroidViewViewOnClickListener = mViewModelSwitchOptionAndroidViewViewOnClickListener;
                 if (viewModelSwitchOptionAndroidViewViewOnClickListener == null) {
                     viewModelSwitchOptionAndroidViewViewOnClickListener = new OnClickListenerImpl();
@@ -198,82 +194,82 @@ public class HomeBindingImpl extends HomeBinding  {
                 viewModelStartExamPageAndroidViewViewOnClickListener.value = viewModel;
             }
             else {
-                viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener = null;
+                viewModelStartMockTestAndroidViewViewOnClickListener = null;
                 viewModelSwitchOptionAndroidViewViewOnClickListener = null;
                 viewModelLoginAndroidViewViewOnClickListener = null;
                 viewModelStartExamPageAndroidViewViewOnClickListener = null;
                 viewModelOpenHelpAndroidViewViewOnClickListener = null;
             }
-            long isLoadingDirtyFlags = dirtyFlags & 0xdL;
-            if (isLoadingDirtyFlags != 0) {
-                LiveData viewModelIsLoading;
+            long helpPanelVisibleDirtyFlags = dirtyFlags & 0xdL;
+            if (helpPanelVisibleDirtyFlags != 0) {
+                LiveData viewModelHelpPanelVisible;
                 if (viewModel != null) {
-                    // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.isLoading;
+                    // read viewModel.helpPanelVisible
+                    viewModelHelpPanelVisible = viewModel.helpPanelVisible;
                 }
                 else {
-                    viewModelIsLoading = null;
+                    viewModelHelpPanelVisible = null;
                 }
-                updateLiveDataRegistration(0, viewModelIsLoading);
-                // read viewModel.isLoading.getValue()
-                boolean viewModelIsLoadingGetValue = safeUnbox(viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null);
-                if (isLoadingDirtyFlags != 0) {
-                    dirtyFlags |= viewModelIsLoadingGetValue ? 0x20L : 0x10L;
+                updateLiveDataRegistration(0, viewModelHelpPanelVisible);
+                // read viewModel.helpPanelVisible.getValue()
+                boolean viewModelHelpPanelVisibleGetValue = safeUnbox(viewModelHelpPanelVisible != null ? (Boolean) viewModelHelpPanelVisible.getValue() : null);
+                if (helpPanelVisibleDirtyFlags != 0) {
+                    dirtyFlags |= viewModelHelpPanelVisibleGetValue ? 0x20L : 0x10L;
                 }
-                if (!viewModelIsLoadingGetValue) {
-                    viewModelIsLoadingViewVISIBLEViewGONE = View.GONE;
+                if (!viewModelHelpPanelVisibleGetValue) {
+                    viewModelHelpPanelVisibleViewVISIBLEViewGONE = View.GONE;
                 }
                 else {
-                    viewModelIsLoadingViewVISIBLEViewGONE = View.VISIBLE;
+                    viewModelHelpPanelVisibleViewVISIBLEViewGONE = View.VISIBLE;
                 }
             }
             else {
-                viewModelIsLoadingViewVISIBLEViewGONE = 0;
+                viewModelHelpPanelVisibleViewVISIBLEViewGONE = 0;
             }
-            long isErrorDirtyFlags = dirtyFlags & 0xeL;
-            if (isErrorDirtyFlags != 0) {
-                LiveData viewModelIsError;
+            long startPanelVisibleDirtyFlags = dirtyFlags & 0xeL;
+            if (startPanelVisibleDirtyFlags != 0) {
+                LiveData viewModelStartPanelVisible;
                 if (viewModel != null) {
-                    // read viewModel.isError
-                    viewModelIsError = viewModel.isError;
+                    // read viewModel.startPanelVisible
+                    viewModelStartPanelVisible = viewModel.startPanelVisible;
                 }
                 else {
-                    viewModelIsError = null;
+                    viewModelStartPanelVisible = null;
                 }
-                updateLiveDataRegistration(1, viewModelIsError);
-                // read viewModel.isError.getValue()
-                boolean viewModelIsErrorGetValue = safeUnbox(viewModelIsError != null ? (Boolean) viewModelIsError.getValue() : null);
-                if (isErrorDirtyFlags != 0) {
-                    dirtyFlags |= viewModelIsErrorGetValue ? 0x80L : 0x40L;
+                updateLiveDataRegistration(1, viewModelStartPanelVisible);
+                // read viewModel.startPanelVisible.getValue()
+                boolean viewModelStartPanelVisibleGetValue = safeUnbox(viewModelStartPanelVisible != null ? (Boolean) viewModelStartPanelVisible.getValue() : null);
+                if (startPanelVisibleDirtyFlags != 0) {
+                    dirtyFlags |= viewModelStartPanelVisibleGetValue ? 0x80L : 0x40L;
                 }
-                viewModelIsErrorViewVISIBLEViewGONE = viewModelIsErrorGetValue ? View.VISIBLE : View.GONE;
+                viewModelStartPanelVisibleViewVISIBLEViewGONE = viewModelStartPanelVisibleGetValue ? View.VISIBLE : View.GONE;
             }
             else {
-                viewModelIsErrorViewVISIBLEViewGONE = 0;
+                viewModelStartPanelVisibleViewVISIBLEViewGONE = 0;
             }
         }
         else {
-            viewModelIsErrorViewVISIBLEViewGONE = 0;
+            viewModelStartPanelVisibleViewVISIBLEViewGONE = 0;
             viewModelOpenHelpAndroidViewViewOnClickListener = null;
             viewModelSwitchOptionAndroidViewViewOnClickListener = null;
             viewModelLoginAndroidViewViewOnClickListener = null;
             viewModelStartExamPageAndroidViewViewOnClickListener = null;
-            viewModelIsLoadingViewVISIBLEViewGONE = 0;
-            viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener = null;
+            viewModelHelpPanelVisibleViewVISIBLEViewGONE = 0;
+            viewModelStartMockTestAndroidViewViewOnClickListener = null;
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            this.loadButton.setOnClickListener(viewModelLoadLoadCaptchaAndAuthTokensAndroidViewViewOnClickListener);
+            this.loadButton.setOnClickListener(viewModelStartMockTestAndroidViewViewOnClickListener);
             this.clHeader.setOnClickListener(viewModelStartExamPageAndroidViewViewOnClickListener);
             this.clMain.setOnClickListener(viewModelLoginAndroidViewViewOnClickListener);
             this.clSyallbus.setOnClickListener(viewModelSwitchOptionAndroidViewViewOnClickListener);
             this.tvOtherExam.setOnClickListener(viewModelOpenHelpAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.clOptions.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
+            this.clOptions.setVisibility(viewModelHelpPanelVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.clStart.setVisibility(viewModelIsErrorViewVISIBLEViewGONE);
+            this.clStart.setVisibility(viewModelStartPanelVisibleViewVISIBLEViewGONE);
         }
     }
     // Listener Stub Implementations
@@ -282,9 +278,9 @@ public class HomeBindingImpl extends HomeBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ExamFetchViewModel viewModel = value;
-            viewModel.isLoading.setValue(Boolean.TRUE);
-            viewModel.isError.setValue(Boolean.FALSE);
-            Intent intent = new Intent("android.intent.action.VIEW");
+            viewModel.helpPanelVisible.setValue(Boolean.TRUE);
+            viewModel.startPanelVisible.setValue(Boolean.FALSE);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://portal-two.example/help/index.html"));
             arg0.getContext().startActivity(intent);
         }
@@ -293,7 +289,7 @@ public class HomeBindingImpl extends HomeBinding  {
         public ExamFetchViewModel value;
         @Override
         public void onClick(android.view.View arg0) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://portal-one.example/help/index.html"));
             arg0.getContext().startActivity(intent);
         }
@@ -319,27 +315,23 @@ public class HomeBindingImpl extends HomeBinding  {
         @Override
         public void onClick(android.view.View arg0) {
             ExamFetchViewModel viewModel = value;
-            LoaderController loaderController = viewModel.events;
-            LoaderState state = LoaderState.SHOW_LOADER;
-            loaderController.subject.onNext(state);
-            CompositeDisposable disposables = viewModel.disposables;
-            ExamRepository repository = viewModel.repository;
+            viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
             // load on the io scheduler, deliver results on the main thread
-            disposables.add(new MockStartExamResource(repository).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(result -> viewModel.handleFetchResponse(arg0, result), error -> viewModel.handleFetchError(arg0, error), Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+            viewModel.disposables.add(new MockStartExamResource(viewModel.repository).result.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(result -> viewModel.handleFetchResponse(arg0, result), error -> viewModel.handleFetchError(arg0, error)));
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.isLoading
-        flag 1 (0x2L): viewModel.isError
+        flag 0 (0x1L): viewModel.helpPanelVisible
+        flag 1 (0x2L): viewModel.startPanelVisible
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.isLoading is false
-        flag 5 (0x20L): viewModel.isLoading is true
-        flag 6 (0x40L): viewModel.isError is false
-        flag 7 (0x80L): viewModel.isError is true
+        flag 4 (0x10L): viewModel.helpPanelVisible is false
+        flag 5 (0x20L): viewModel.helpPanelVisible is true
+        flag 6 (0x40L): viewModel.startPanelVisible is false
+        flag 7 (0x80L): viewModel.startPanelVisible is true
     flag mapping end*/
 }

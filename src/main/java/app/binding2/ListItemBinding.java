@@ -17,5 +17,5 @@ public abstract class ListItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setItem(PlaceholderViewModel Item);
+    public abstract void setItem(PlaceholderViewModel item);
 }

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import app.exam.repository.ExamRepository;
@@ -418,8 +417,7 @@ public class LoginBinding extends LoginBaseBinding {
                 loginViewModel.compositeDisposable.add(new LoginResource(repository, loginRequestPassword).result.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(response -> loginViewModel.onLoginResult(view, response),
-                                error -> loginViewModel.onLoginError(view, error),
-                                Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+                                error -> loginViewModel.onLoginError(view, error)));
             }
         }
     }

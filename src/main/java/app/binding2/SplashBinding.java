@@ -79,16 +79,16 @@ public class SplashBinding extends SplashBaseBinding {
                                int fieldID) {
     switch(localFieldId) {
       case 0 :
-        return onChanged0(((SplashSmpBaseBinding)object),fieldID);
+        return onChangeSmpInclude(((SplashSmpBaseBinding)object),fieldID);
       case 1 :
-        return onChanged1(((ExamHeaderBaseBinding)object),fieldID);
+        return onChangeRtmnuInclude(((ExamHeaderBaseBinding)object),fieldID);
       case 2 :
-        return onChanged2(((ExamHeaderAltBaseBinding)object),fieldID);
+        return onChangeSgbauInclude(((ExamHeaderAltBaseBinding)object),fieldID);
     }
     return false;
   }
 
-  private boolean onChanged0(SplashSmpBaseBinding smpInclude,int fieldID) {
+  private boolean onChangeSmpInclude(SplashSmpBaseBinding smpInclude,int fieldID) {
     if(fieldID==0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class SplashBinding extends SplashBaseBinding {
     return false;
   }
 
-  private boolean onChanged1(ExamHeaderBaseBinding rtmnuInclude,int fieldID) {
+  private boolean onChangeRtmnuInclude(ExamHeaderBaseBinding rtmnuInclude,int fieldID) {
     if(fieldID==0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -108,7 +108,7 @@ public class SplashBinding extends SplashBaseBinding {
     return false;
   }
 
-  private boolean onChanged2(ExamHeaderAltBaseBinding sgbauInclude,int fieldID) {
+  private boolean onChangeSgbauInclude(ExamHeaderAltBaseBinding sgbauInclude,int fieldID) {
     if(fieldID==0) {
       synchronized(this) {
         dirtyFlags |= 0x4L;

@@ -11,11 +11,11 @@ import app.profile.ResultViewModel;
 public abstract class StudentDetailsBaseBinding extends ViewDataBinding {
     public final RecyclerView subjectList;
 
-    public StudentDetailsBaseBinding(Object bindingComponent, View view, int i, RecyclerView subjectList, AppCompatTextView emailValue,
+    public StudentDetailsBaseBinding(Object bindingComponent, View view, int localFieldCount, RecyclerView subjectList, AppCompatTextView emailValue,
                                      AppCompatTextView examNameValue, AppCompatTextView emailLabel, AppCompatTextView examNameLabel, AppCompatTextView mobileLabel,
                                      AppCompatTextView rollNoLabel, AppCompatTextView studentNameLabel, AppCompatTextView mobileValue, AppCompatTextView rollNoValue,
                                      AppCompatTextView studentNameValue, AppCompatTextView titleLabel) {
-        super(bindingComponent, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.subjectList = subjectList;
         this.emailValue = emailValue;
         this.examNameValue = examNameValue;

@@ -85,7 +85,7 @@ public class StudentDetailsBinding extends StudentDetailsBaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -21,11 +21,11 @@ public abstract class SyncItemBaseBinding extends ViewDataBinding {
   public final TextView examText;
 
   public SyncItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                             CardView cdHeader, TextView ExamText,
-                             TextView PaperText) {
+                             CardView cdHeader, TextView examText,
+                             TextView paperText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.paperText = PaperText;
-    this.examText = ExamText;
+    this.paperText = paperText;
+    this.examText = examText;
   }
 
   @NonNull

@@ -25,7 +25,6 @@ import app.exam.core.loader.LoaderState;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
@@ -154,13 +153,12 @@ public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
             if (NetworkUtils.isNetworkAvailable(view.getContext())) {
                 viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
                 AnswerSyncManager syncManager = viewModel.syncManager;
-                List answers = syncManager.loadAnswerKeys();
-                ObservableOnSubscribe<Boolean> source = emitter -> syncManager.forceSyncAnswers(answers, emitter);
+                List answerKeys = syncManager.loadAnswerKeys();
+                ObservableOnSubscribe<Boolean> source = emitter -> syncManager.forceSyncAnswers(answerKeys, emitter);
                 viewModel.disposables.add(Observable.create(source).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> viewModel.onForceSyncResult(result),
-                        throwable -> viewModel.onForceSyncError(throwable), Functions.EMPTY_ACTION,
-                        Functions.emptyConsumer()));
+                        throwable -> viewModel.onForceSyncError(throwable)));
             } else {
                 StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
             }
@@ -175,13 +173,12 @@ public class SyncOptionsBindingImpl extends SyncOptionsBinding  {
             if (NetworkUtils.isNetworkAvailable(view.getContext())) {
                 viewModel.events.subject.onNext(LoaderState.SHOW_LOADER);
                 AnswerSyncManager syncManager = viewModel.syncManager;
-                List answers = syncManager.loadAnswerKeys();
-                ObservableOnSubscribe<Boolean> source = emitter -> syncManager.syncAnswers(answers, "sync", emitter);
+                List answerKeys = syncManager.loadAnswerKeys();
+                ObservableOnSubscribe<Boolean> source = emitter -> syncManager.syncAnswers(answerKeys, "sync", emitter);
                 viewModel.disposables.add(Observable.create(source).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> viewModel.onSyncResult(result),
-                        throwable -> viewModel.onSyncError(throwable), Functions.EMPTY_ACTION,
-                        Functions.emptyConsumer()));
+                        throwable -> viewModel.onSyncError(throwable)));
             } else {
                 StringUtils.showToast(view, "Please check your internet connection", Toast.LENGTH_LONG);
             }

@@ -28,7 +28,7 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
     public boolean fromDashboard;
     public boolean emailUpdated;
     public String newContact;
-    public String savedContact;
+    public String enteredOtp;
 
 
     public MutableLiveData<String> contactError;
@@ -39,7 +39,7 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
     public ExamState session;
 
     public CompositeDisposable disposables;
-    public PropertyChangeRegistry observerBinder;
+    public PropertyChangeRegistry observers;
 
     public ContactUpdateViewModel(final ExamRepository repository,
                                   final LoaderController<LoaderState> loader,
@@ -48,7 +48,7 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
         this.loader = loader;
         this.session = session;
         disposables = new CompositeDisposable();
-        observerBinder = new PropertyChangeRegistry();
+        observers = new PropertyChangeRegistry();
         contactError = new MutableLiveData<>();
         otpError = new MutableLiveData<>();
         otpSent = new MutableLiveData<>();
@@ -60,12 +60,12 @@ public class ContactUpdateViewModel extends ViewModel implements Observable {
 
     @Override
     public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        observerBinder.add(callback);
+        observers.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        observerBinder.remove(callback);
+        observers.remove(callback);
     }
 
     public void setNewContact(String newContact) {

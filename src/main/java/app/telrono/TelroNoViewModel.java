@@ -121,7 +121,7 @@ public class TelroNoViewModel extends ViewModel {
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
-    public void handleStartExamResponse(final View view, final Resource resource) throws Exception {
+    public void handleSampleQuestionsResponse(final View view, final Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
         if (resource.code == 1000 || resource.data == null && resource.code != Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
@@ -146,12 +146,12 @@ public class TelroNoViewModel extends ViewModel {
         }
     }
 
-    public void handleStartExamFailure(final View view, final Throwable failure) throws Exception {
+    public void handleSampleQuestionsFailure(final View view, final Throwable failure) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }
 
-    public void handleStartExamFinishResponse(final View view, final Resource resource) throws Exception {
+    public void handleMockTestResponse(final View view, final Resource resource) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
         if (resource.code == 1000 || resource.data == null && resource.code != Resource.NO_NETWORK) {
             StringUtils.showToast(view, "Something went wrong", Toast.LENGTH_LONG);
@@ -176,7 +176,7 @@ public class TelroNoViewModel extends ViewModel {
         }
     }
 
-    public void handleStartExamFinishFailure(final View view, final Throwable failure) throws Exception {
+    public void handleMockTestFailure(final View view, final Throwable failure) throws Exception {
         loader.subject.onNext(LoaderState.HIDE_LOADER);
         Toast.makeText(view.getContext(), "Something went wrong", Toast.LENGTH_LONG).show();
     }

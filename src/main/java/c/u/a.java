@@ -14,14 +14,14 @@ import androidx.versionedparcelable.VersionedParcel;
 import java.lang.reflect.Method;
 
 public class a extends VersionedParcel {
-    public final int g;
-    public final int f;
-    public final String h;
-    public final SparseIntArray d_5=new SparseIntArray();
-    public final Parcel e;
-    public int i=-1;
-    public int j=0;
-    public int k=-1;
+    public final int mEnd;
+    public final int mOffset;
+    public final String mPrefix;
+    public final SparseIntArray mPositionLookup=new SparseIntArray();
+    public final Parcel mParcel;
+    public int mCurrentField=-1;
+    public int mNextRead=0;
+    public int mFieldId=-1;
 
     public a(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",new ArrayMap<String, Method>(),new ArrayMap<String, Method>(),new ArrayMap<String, Class>());
@@ -29,191 +29,191 @@ public class a extends VersionedParcel {
 
     public a(Parcel parcel, int startPosition, int endPosition, String prefix, ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache, ArrayMap<String, Class> parcelizerCache) {
         super(readCache, writeCache, parcelizerCache);
-        this.e = parcel;
-        this.f = startPosition;
-        this.g = endPosition;
-        this.j = this.f;
-        this.h = prefix;
+        this.mParcel = parcel;
+        this.mOffset = startPosition;
+        this.mEnd = endPosition;
+        this.mNextRead = this.mOffset;
+        this.mPrefix = prefix;
     }
 
     // writes the size of the field that is being closed in front of it
     @Override
     public void closeField() {
-        if (this.i >= 0) {
-            int length = this.d_5.get(this.i);
-            int dataPosition = this.e.dataPosition();
-            this.e.setDataPosition(length);
-            this.e.writeInt(dataPosition - length);
-            this.e.setDataPosition(dataPosition);
+        if (this.mCurrentField >= 0) {
+            int currentFieldPosition = this.mPositionLookup.get(this.mCurrentField);
+            int dataPosition = this.mParcel.dataPosition();
+            this.mParcel.setDataPosition(currentFieldPosition);
+            this.mParcel.writeInt(dataPosition - currentFieldPosition);
+            this.mParcel.setDataPosition(dataPosition);
         }
     }
 
     @Override
     public VersionedParcel createSubParcel() {
-        a parcelReader = new a(this.e, this.e.dataPosition(), this.j == this.f ? this.g : this.j, this.h + "  ", mReadCache, mWriteCache, mParcelizerCache);
+        a parcelReader = new a(this.mParcel, this.mParcel.dataPosition(), this.mNextRead == this.mOffset ? this.mEnd : this.mNextRead, this.mPrefix + "  ", mReadCache, mWriteCache, mParcelizerCache);
         return parcelReader;
     }
 
     @Override
     public boolean readField(int fieldId) {
-        while (this.j < this.g) {
-            if (this.k == fieldId) {
+        while (this.mNextRead < this.mEnd) {
+            if (this.mFieldId == fieldId) {
                 return true;
             }
-            if (String.valueOf(this.k).compareTo(String.valueOf(fieldId)) > 0) {
+            if (String.valueOf(this.mFieldId).compareTo(String.valueOf(fieldId)) > 0) {
                 return false;
             }
-            this.e.setDataPosition(this.j);
-            int readInt = this.e.readInt();
-            this.k = this.e.readInt();
-            this.j += readInt;
+            this.mParcel.setDataPosition(this.mNextRead);
+            int size = this.mParcel.readInt();
+            this.mFieldId = this.mParcel.readInt();
+            this.mNextRead += size;
         }
-        return this.k == fieldId;
+        return this.mFieldId == fieldId;
     }
 
     @Override
     public void setOutputField(int fieldId) {
         closeField();
-        this.i = fieldId;
-        this.d_5.put(this.i, this.e.dataPosition());
-        this.e.writeInt(0);
-        this.e.writeInt(this.i);
+        this.mCurrentField = fieldId;
+        this.mPositionLookup.put(this.mCurrentField, this.mParcel.dataPosition());
+        this.mParcel.writeInt(0);
+        this.mParcel.writeInt(this.mCurrentField);
     }
 
     @Override
     public void writeByteArray(byte[] b) {
         if (b != null) {
-            this.e.writeInt(b.length);
-            this.e.writeByteArray(b);
+            this.mParcel.writeInt(b.length);
+            this.mParcel.writeByteArray(b);
         } else {
-            this.e.writeInt(-1);
+            this.mParcel.writeInt(-1);
         }
     }
 
     @Override
     public void writeByteArray(byte[] b, int offset, int len) {
         if (b != null) {
-            this.e.writeInt(len);
-            this.e.writeByteArray(b, offset, len);
+            this.mParcel.writeInt(len);
+            this.mParcel.writeByteArray(b, offset, len);
         } else {
-            this.e.writeInt(-1);
+            this.mParcel.writeInt(-1);
         }
     }
 
     @Override
     public void writeCharSequence(CharSequence charSequence) {
-        TextUtils.writeToParcel(charSequence, this.e, 0);
+        TextUtils.writeToParcel(charSequence, this.mParcel, 0);
     }
 
     @Override
     public void writeInt(int val) {
-        this.e.writeInt(val);
+        this.mParcel.writeInt(val);
     }
 
     @Override
     public void writeLong(long val) {
-        this.e.writeLong(val);
+        this.mParcel.writeLong(val);
     }
 
     @Override
     public void writeFloat(float val) {
-        this.e.writeFloat(val);
+        this.mParcel.writeFloat(val);
     }
 
     @Override
     public void writeDouble(double val) {
-        this.e.writeDouble(val);
+        this.mParcel.writeDouble(val);
     }
 
     @Override
     public void writeString(String val) {
-        this.e.writeString(val);
+        this.mParcel.writeString(val);
     }
 
     @Override
     public void writeStrongBinder(IBinder val) {
-        this.e.writeStrongBinder(val);
+        this.mParcel.writeStrongBinder(val);
     }
 
     @Override
     public void writeParcelable(Parcelable p) {
-        this.e.writeParcelable(p, 0);
+        this.mParcel.writeParcelable(p, 0);
     }
 
     @Override
     public void writeBoolean(boolean val) {
-        this.e.writeInt(val ? 1 : 0);
+        this.mParcel.writeInt(val ? 1 : 0);
     }
 
     @Override
     public void writeStrongInterface(IInterface val) {
-        this.e.writeStrongInterface(val);
+        this.mParcel.writeStrongInterface(val);
     }
 
     @Override
     public void writeBundle(Bundle val) {
-        this.e.writeBundle(val);
+        this.mParcel.writeBundle(val);
     }
 
     @Override
     public int readInt() {
-        return this.e.readInt();
+        return this.mParcel.readInt();
     }
 
     @Override
     public long readLong() {
-        return this.e.readLong();
+        return this.mParcel.readLong();
     }
 
     @Override
     public float readFloat() {
-        return this.e.readFloat();
+        return this.mParcel.readFloat();
     }
 
     @Override
     public double readDouble() {
-        return this.e.readDouble();
+        return this.mParcel.readDouble();
     }
 
     @Override
     public String readString() {
-        return this.e.readString();
+        return this.mParcel.readString();
     }
 
     @Override
     public IBinder readStrongBinder() {
-        return this.e.readStrongBinder();
+        return this.mParcel.readStrongBinder();
     }
 
     @Override
     public byte[] readByteArray() {
-        int len = this.e.readInt();
+        int len = this.mParcel.readInt();
         if (len < 0) {
             return null;
         }
         byte[] bytes = new byte[len];
-        this.e.readByteArray(bytes);
+        this.mParcel.readByteArray(bytes);
         return bytes;
     }
 
     @Override
     public CharSequence readCharSequence() {
-        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.e);
+        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.mParcel);
     }
 
     @Override
     public <T extends Parcelable> T readParcelable() {
-        return this.e.readParcelable(getClass().getClassLoader());
+        return this.mParcel.readParcelable(getClass().getClassLoader());
     }
 
     @Override
     public Bundle readBundle() {
-        return this.e.readBundle(getClass().getClassLoader());
+        return this.mParcel.readBundle(getClass().getClassLoader());
     }
 
     @Override
     public boolean readBoolean() {
-        return this.e.readInt() != 0;
+        return this.mParcel.readInt() != 0;
     }
 
 }

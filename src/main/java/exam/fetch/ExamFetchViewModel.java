@@ -30,8 +30,8 @@ public class ExamFetchViewModel extends ViewModel {
 	public CompositeDisposable disposables;
 
 	//Live Data
-	public MutableLiveData<Boolean> isLoading;
-	public MutableLiveData<Boolean> isError;
+	public MutableLiveData<Boolean> helpPanelVisible;
+	public MutableLiveData<Boolean> startPanelVisible;
 
 	public ExamFetchViewModel(ExamRepository repository, LoaderController<LoaderState> events, ExamState examState) {
 
@@ -39,11 +39,11 @@ public class ExamFetchViewModel extends ViewModel {
 		this.events = events;
 		this.examState = examState;
 
-		isLoading = new MutableLiveData<>();
-		isLoading.setValue(true);
+		helpPanelVisible = new MutableLiveData<>();
+		helpPanelVisible.setValue(true);
 
-		isError = new MutableLiveData<>();
-		isError.setValue(false);
+		startPanelVisible = new MutableLiveData<>();
+		startPanelVisible.setValue(false);
 
 		disposables = new CompositeDisposable();
 
@@ -105,14 +105,14 @@ public class ExamFetchViewModel extends ViewModel {
 	}
 
 	public void resetFlags() {
-		isLoading.setValue(true);
-		isError.setValue(false);
+		helpPanelVisible.setValue(true);
+		startPanelVisible.setValue(false);
 	}
 
 	// Shows the start panel (the Instructions tile): the inverse of resetFlags().
 	public void startExamPage() {
-		isLoading.setValue(false);
-		isError.setValue(true);
+		helpPanelVisible.setValue(false);
+		startPanelVisible.setValue(true);
 	}
 
 }

@@ -29,7 +29,6 @@ import app.exam.resource.Resource;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.internal.functions.Functions;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.UUID;
@@ -43,7 +42,7 @@ public class StartExamViewModel extends ViewModel {
 	//Live Data
 	public MutableLiveData<String> examName;
 	public MutableLiveData<String> subName;
-	public MutableLiveData<String> message;
+	public MutableLiveData<String> examDateTime;
 	public MutableLiveData<String> duration;
 
 	public CompositeDisposable disposables;
@@ -60,7 +59,7 @@ public class StartExamViewModel extends ViewModel {
 		subName = new MutableLiveData<>();
 		subName.setValue(examState.currentUser.getSUBNAME());
 
-		message = new MutableLiveData<>();
+		examDateTime = new MutableLiveData<>();
 
 		duration = new MutableLiveData<>();
 		duration.setValue(examState.currentUser.getDuration());
@@ -164,8 +163,7 @@ public class StartExamViewModel extends ViewModel {
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(resource -> handleStartResponse(view, resource),
-						throwable -> handleStartError(view, throwable),
-						Functions.EMPTY_ACTION, Functions.emptyConsumer()));
+						throwable -> handleStartError(view, throwable)));
 	}
 
 	public void handleStartResponse(View view, Resource resource) throws Exception {

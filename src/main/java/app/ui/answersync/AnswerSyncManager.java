@@ -54,9 +54,9 @@ public class AnswerSyncManager {
     public final boolean uploadForceSync(ForceSyncRequest forceSyncRequest) {
 
         try {
-            Response<SaveAnsResponse> saveAnsResponseResponse = api.saveForceAns(forceSyncRequest).execute();
-            if (saveAnsResponseResponse.code() == 200) {
-                SaveAnsResponse body = saveAnsResponseResponse.body();
+            Response<SaveAnsResponse> response = api.saveForceAns(forceSyncRequest).execute();
+            if (response.code() == 200) {
+                SaveAnsResponse body = response.body();
                 if (body != null && body.getStatus().equalsIgnoreCase("1")) {
 
                     return true;
@@ -216,12 +216,12 @@ public class AnswerSyncManager {
         saveAnsRequest.setSessionId(sp.getString("SESSION_ID", ""));
 
         try {
-            Response<SaveAnsResponse> saveAnsResponseResponse = api.submitAnswers(System.getProperty("exam.server", "https://exam-portal.example") + "/online/saveAns.php", saveAnsRequest).execute();
-            if (saveAnsResponseResponse.code() == 200) {
-                SaveAnsResponse body = saveAnsResponseResponse.body();
+            Response<SaveAnsResponse> response = api.submitAnswers(System.getProperty("exam.server", "https://exam-portal.example") + "/online/saveAns.php", saveAnsRequest).execute();
+            if (response.code() == 200) {
+                SaveAnsResponse body = response.body();
                 if (body != null && body.getStatus().equalsIgnoreCase("1")) {
-                    Response<SaveAnsResponse> saveAnsResponseResponse1 = api.submitAnsStatus(saveAnsRequest).execute();
-                    if (saveAnsResponseResponse1.body() != null && saveAnsResponseResponse1.body().getStatus().equalsIgnoreCase("1")) {
+                    Response<SaveAnsResponse> statusResponse = api.submitAnsStatus(saveAnsRequest).execute();
+                    if (statusResponse.body() != null && statusResponse.body().getStatus().equalsIgnoreCase("1")) {
                         return true;
                     }
                 }

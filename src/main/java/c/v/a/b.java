@@ -10,12 +10,12 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 public class b implements OnApplyWindowInsetsListener {
-    public final ViewPager b;
-    public final Rect a ;
+    public final ViewPager viewPager;
+    public final Rect mTempRect ;
 
     public b(ViewPager pager) {
-        this.b = pager;
-        this.a=new Rect();
+        this.viewPager = pager;
+        this.mTempRect=new Rect();
     }
 
     @Override
@@ -25,20 +25,20 @@ public class b implements OnApplyWindowInsetsListener {
             return applied;
         }
 
-        Rect vi=a;
-        vi.left=applied.getSystemWindowInsetLeft();
-        vi.top=applied.getSystemWindowInsetTop();
-        vi.right=applied.getSystemWindowInsetRight();
-        vi.bottom=applied.getSystemWindowInsetBottom();
+        Rect res=mTempRect;
+        res.left=applied.getSystemWindowInsetLeft();
+        res.top=applied.getSystemWindowInsetTop();
+        res.right=applied.getSystemWindowInsetRight();
+        res.bottom=applied.getSystemWindowInsetBottom();
 
-        for(int i=0,j=b.getChildCount();i<j;++i){
-            WindowInsetsCompat child=ViewCompat.dispatchApplyWindowInsets(b.getChildAt(i), applied);
-            vi.left=Math.min(child.getSystemWindowInsetLeft(),vi.left);
-            vi.top=Math.min(child.getSystemWindowInsetTop(),vi.top);
-            vi.right=Math.min(child.getSystemWindowInsetRight(),vi.right);
-            vi.bottom=Math.min(child.getSystemWindowInsetBottom(),vi.bottom);
+        for(int i=0,count=viewPager.getChildCount();i<count;++i){
+            WindowInsetsCompat childInsets=ViewCompat.dispatchApplyWindowInsets(viewPager.getChildAt(i), applied);
+            res.left=Math.min(childInsets.getSystemWindowInsetLeft(),res.left);
+            res.top=Math.min(childInsets.getSystemWindowInsetTop(),res.top);
+            res.right=Math.min(childInsets.getSystemWindowInsetRight(),res.right);
+            res.bottom=Math.min(childInsets.getSystemWindowInsetBottom(),res.bottom);
         }
 
-        return applied.replaceSystemWindowInsets(vi.left,vi.top,vi.right,vi.bottom);
+        return applied.replaceSystemWindowInsets(res.left,res.top,res.right,res.bottom);
     }
 }

@@ -54,7 +54,7 @@ public class ExamDetailsActivity extends LoadingActivity {
         ElectiveResponse electiveResponse = examState.elective;
 
         if (electiveResponse!=null&& examState.medium!=null) {
-            viewModel.message.setValue(getTime(electiveResponse.getExamdatetime().getDate()));
+            viewModel.examDateTime.setValue(getTime(electiveResponse.getExamdatetime().getDate()));
             viewModel.duration.setValue(electiveResponse.getDuration());
 
             binding.headerText.setText(examState.medium);
@@ -76,18 +76,18 @@ public class ExamDetailsActivity extends LoadingActivity {
 
     // Returns null when the date cannot be parsed
     private String getTime(String date) {
-        Date date1 = null;
+        Date parsedDate = null;
         try {
             String inputPattern = "yyyy-MM-dd HH:mm:ss.SSSSS";
             String outputPattern = "dd-MMM-yyyy hh:mm aa";
 
             SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern, Locale.ENGLISH);
-            date1 = inputFormat.parse(date);
+            parsedDate = inputFormat.parse(date);
 
-            if (date1 != null) {
+            if (parsedDate != null) {
                 SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern, Locale.getDefault());
                 outputFormat.setTimeZone(TimeZone.getDefault());
-                return outputFormat.format(date1);
+                return outputFormat.format(parsedDate);
             } else {
                 return "";
             }

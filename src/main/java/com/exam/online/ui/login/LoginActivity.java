@@ -41,8 +41,8 @@ public class LoginActivity extends LoadingActivity {
     @Override
     public void onBackPressed() {
         this.finish();
-        Intent i = new Intent(LoginActivity.this, LandingActivity.class);
-        this.startActivity(i);
+        Intent intent = new Intent(LoginActivity.this, LandingActivity.class);
+        this.startActivity(intent);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class LoginActivity extends LoadingActivity {
             }
         } catch (Exception e) {
         }
-        List<?> requests = syncManager.loadAnswerKeys();
-        int size = requests.size();
+        List<?> answerKeys = syncManager.loadAnswerKeys();
+        int size = answerKeys.size();
         if (size > 0) {
             binding.button6.setVisibility(View.VISIBLE);
             binding.button6.setText("Sync Left: " + size);

@@ -65,11 +65,11 @@ public class MediumActivity extends LoadingActivity {
             addIfNotEmpty(mediums, electiveResponse.getMediumFive());
             int i = 0;
             for (String medium : mediums) {
-                RadioButton rdbtn = new RadioButton(getApplicationContext());
-                rdbtn.setText(medium);
-                rdbtn.setTextColor(ContextCompat.getColor(this, R.color.colorBlack));
-                rdbtn.setId(i);
-                binding.radioGroup.addView(rdbtn);
+                RadioButton radioButton = new RadioButton(getApplicationContext());
+                radioButton.setText(medium);
+                radioButton.setTextColor(ContextCompat.getColor(this, R.color.colorBlack));
+                radioButton.setId(i);
+                binding.radioGroup.addView(radioButton);
                 i++;
             }
             binding.radioGroup.check(0);

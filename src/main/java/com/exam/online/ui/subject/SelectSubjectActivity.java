@@ -56,17 +56,17 @@ public class SelectSubjectActivity extends LoadingActivity {
             int index = 0;
 
             for (ElectiveResponse electiveResponse: electiveResponses) {
-                RadioButton rprButton = new RadioButton(getApplicationContext());
-                rprButton.setId(index);
-                rprButton.setTextColor(ContextCompat.getColor(this, R.color.colorBlack));
-                rprButton.setText(electiveResponse.getSubjectName());
-                rprButton.setTag(electiveResponse.getElectiveName());
+                RadioButton radioButton = new RadioButton(getApplicationContext());
+                radioButton.setId(index);
+                radioButton.setTextColor(ContextCompat.getColor(this, R.color.colorBlack));
+                radioButton.setText(electiveResponse.getSubjectName());
+                radioButton.setTag(electiveResponse.getElectiveName());
 
                 String selectedElective = examInfoResponse.getSelectedElective();
                 String electiveName = electiveResponse.getElectiveName();
                 boolean isChecked = selectedElective.equals(electiveName);
-                rprButton.setChecked(isChecked);
-                binding.subjectGroup.addView(rprButton);
+                radioButton.setChecked(isChecked);
+                binding.subjectGroup.addView(radioButton);
                 electiveResponsesById.put(index, electiveResponse);
                 index++;
             }
