@@ -64,8 +64,8 @@ public class TelroNoViewModel extends ViewModel {
                 session.practiceMode = false;
                 session.isPreviewOnly = false;
                 if(session.examInfo.getIsSelected().equals("0")) {
-                    Intent intent1 = new Intent(view.getContext(), SelectSubjectActivity.class);
-                    view.getContext().startActivity(intent1);
+                    Intent intent = new Intent(view.getContext(), SelectSubjectActivity.class);
+                    view.getContext().startActivity(intent);
                 } else if(((ExamInfoResponse) resource.data).getIsSelected().equals("1")) {
                     session.medium = ((ExamInfoResponse) resource.data).getMedium();
                     final String selectedElectiveName = ((ExamInfoResponse) resource.data).getSelectedElective();

@@ -55,11 +55,11 @@ public class SubmitExamViewModel extends ViewModel {
 
 		dialogBuilder.setMessage("Do you really want to end the Exam ?")
 				.setCancelable(false)
-				.setPositiveButton("Yes", (dialogInterface1, i) -> {
+				.setPositiveButton("Yes", (dialog, i) -> {
 					showFinishPrompt(view);
 				})
-				.setNegativeButton("No", (dialogInterface1, i) -> {
-					dialogInterface1.cancel();
+				.setNegativeButton("No", (dialog, i) -> {
+					dialog.cancel();
 				});
 		AlertDialog alert = dialogBuilder.create();
 		alert.setTitle("Submit Exam?");
